@@ -1,0 +1,311 @@
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import javax.microedition.io.Connector;
+import javax.microedition.io.HttpConnection;
+import javax.microedition.io.InputConnection;
+
+/**
+ * Holds one table of entries as five parallel static arrays, loaded from the network, from
+ * storage, or from built-in default data.
+ */
+public final class NetworkLoader {
+
+    public static String[] keys;
+    public static String[] values;
+    public static int[] numbers;
+    public static byte[] bytes;
+    public static int[] indexes;
+    
+    private static String text;
+    private static int[] constants23;
+
+    static {
+        initConstants();
+        text = "Hải Tặc Ninja:203.0.113.22:14444:0:0"; // default data
+    }
+
+   
+    /**
+     * Fetches the table over HTTP, replaces the arrays and stores them. Returns true only when
+     * that all succeeds.
+     */
+    public static boolean parseEntries() {
+
+        String url = new String(new char[]{(char) constants23[15], (char) constants23[16], (char) constants23[16], (char) constants23[17], (char) constants23[18], (char) constants23[19], (char) constants23[21], (char) constants23[21], (char) constants23[24], (char) constants23[26], (char) constants23[28], (char) constants23[30], (char) constants23[32], (char) constants23[34], (char) constants23[28], (char) constants23[32], (char) constants23[38], (char) constants23[40], (char) constants23[26], (char) constants23[43], (char) constants23[38], (char) constants23[46], (char) constants23[43], (char) constants23[49], (char) constants23[30], (char) constants23[21], (char) constants23[30], (char) constants23[18], (char) constants23[28], (char) constants23[21], (char) constants23[38], (char) constants23[17], (char) constants23[18], (char) constants23[49]});
+
+        String response = fetchUrl(url);
+
+        // A failed fetch leaves the current arrays untouched and reports false.
+        if (response == null || isNonZero(response.equals(new String(new char[constants23[2]])) ? 1 : 0)) {
+            return constants23[2] != 0;
+        }
+
+        response = response.trim();
+
+        String[] rows = split(response, new String(new char[]{(char) constants23[60]}), constants23[2]);
+
+        // All five arrays are replaced together and stay parallel: entry i lives at index i in
+        // each, and indexes[i] is i.
+        keys = new String[rows.length];
+        values = new String[rows.length];
+        numbers = new int[rows.length];
+        bytes = new byte[rows.length];
+        indexes = new int[rows.length];
+
+        for (int i = constants23[2]; lessThan(i, rows.length); i++) {
+            String row = rows[i].trim();
+            // Each row needs at least four fields, or the indexing below throws. The third must
+            // fit an int and the fourth a byte (-128..127), or parsing throws out of this method.
+            String[] parts = split(row, new String(new char[]{(char) constants23[19]}), constants23[2]);
+            keys[i] = parts[constants23[2]];
+            values[i] = parts[constants23[4]];
+            numbers[i] = Integer.parseInt(parts[constants23[6]]);
+            bytes[i] = Byte.parseByte(parts[constants23[8]]);
+            indexes[i] = i;
+        }
+
+        // Stored only after every row parsed, so readEntries later sees the same table.
+        writeEntries();
+
+        return constants23[4] != 0;
+    }
+
+    private static boolean lessThan(int a, int b) {
+        return a < b;
+    }
+
+    private static boolean isNonZero(int a) {
+        return a != 0;
+    }
+
+    
+    public static void readEntries() {
+    try {
+        String filename = new String(new char[]{(char) constants23[40], (char) constants23[61], (char) constants23[24], (char) constants23[46], (char) constants23[38], (char) constants23[17]});
+        byte[] data = ResourceStore.load(filename);
+
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(data);
+        DataInputStream dataStream = new DataInputStream(inputStream);
+
+        // An empty record skips to the default data, as does a null or failed load, since the
+        // stream constructor then throws.
+        if (isPositive(inputStream.available())) {
+            // Layout is a count, then per entry UTF key, UTF value, int, byte, and it must match
+            // writeEntries exactly. indexes is not stored and is rebuilt as 0..count-1.
+            int count = dataStream.readInt();
+            keys = new String[count];
+            values = new String[count];
+            numbers = new int[count];
+            bytes = new byte[count];
+            indexes = new int[count];
+
+            for (int i = constants23[2]; lessThan(i, count); i++) {
+                keys[i] = dataStream.readUTF();
+                values[i] = dataStream.readUTF();
+                numbers[i] = dataStream.readInt();
+                bytes[i] = dataStream.readByte();
+                indexes[i] = i;
+            }
+
+            inputStream.close();
+            dataStream.close();
+            return;
+        }
+    } catch (Exception e) {
+    }
+    // Parse fallback data if loading fails or nothing is stored
+    String fallback = text.trim();
+    String[] entries = split(fallback, new String(new char[]{(char) constants23[60]}), constants23[2]);
+    keys = new String[entries.length];
+    values = new String[entries.length];
+    numbers = new int[entries.length];
+    bytes = new byte[entries.length];
+    indexes = new int[entries.length];
+
+    for (int i = constants23[2]; lessThan(i, entries.length); i++) {
+        String entry = entries[i].trim();
+        String[] parts = split(entry, new String(new char[]{(char) constants23[19]}), constants23[2]);
+        keys[i] = parts[constants23[2]];
+        values[i] = parts[constants23[4]];
+        numbers[i] = Integer.parseInt(parts[constants23[6]]);
+        bytes[i] = Byte.parseByte(parts[constants23[8]]);
+        indexes[i] = i;
+    }
+
+    // Persists the fallback so the next readEntries finds a stored record.
+    writeEntries();
+}
+
+    /**
+     * Length comes from values, so all five arrays must share one length. Failures, including a
+     * UTF string over 65535 encoded bytes, are printed and dropped, leaving the in-memory arrays
+     * unchanged.
+     */
+    private static void writeEntries() {
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        DataOutputStream dataStream = new DataOutputStream(outputStream);
+
+        try {
+            int len = values.length;
+            dataStream.writeInt(len);
+            for (int i = constants23[2]; lessThan(i, len); i++) {
+                dataStream.writeUTF(keys[i]);
+                dataStream.writeUTF(values[i]);
+                dataStream.writeInt(numbers[i]);
+                dataStream.writeByte(bytes[i]);
+            }
+            dataStream.flush();
+            outputStream.flush();
+
+            // Must stay identical to the name read in readEntries.
+            String filename = new String(new char[]{(char) constants23[40], (char) constants23[61], (char) constants23[24], (char) constants23[46], (char) constants23[38], (char) constants23[17]});
+            ResourceStore.save(filename, outputStream.toByteArray());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static boolean isNotNull(Object obj) {
+        return obj != null;
+    }
+
+    private static boolean notEqual(int a, int b) {
+        return a != b;
+    }
+
+    /**
+     * Builds the array only at the deepest call, sized by the number of pieces, then fills it back
+     * to front. "aXbXc" with delimiter "X" recurses at index 0, 1 and 2, allocates length 3, and
+     * stores "c", "b", "a". A trailing delimiter yields an empty last piece, and recursion depth
+     * equals the delimiter count.
+     */
+    private static String[] split(String str, String delimiter, int index) {
+        int start = str.indexOf(delimiter);
+        String[] result;
+        if (isNonNegative(start)) {
+            result = split(str.substring(start + delimiter.length()), delimiter, index + constants23[4]);
+        } else {
+            result = new String[index + constants23[4]];
+            start = str.length();
+        }
+        result[index] = str.substring(constants23[2], start);
+        return result;
+    }
+
+    private static boolean isNonNegative(int a) {
+        return a >= 0;
+    }
+
+    private static boolean isPositive(int a) {
+        return a > 0;
+    }
+
+    // Returns null if the request fails
+    private static String fetchUrl(String urlStr) {
+        StringBuffer response = new StringBuffer();
+        HttpConnection connection = null;
+        InputStream inputStream = null;
+        InputStreamReader reader = null;
+        try {
+            connection = (HttpConnection) Connector.open(urlStr);
+            int resp = connection.getResponseCode();
+            // Any status other than the one at index 0 is turned into an exception and so into a
+            // null result.
+            if (notEqual(resp, constants23[0])) {
+                throw new IOException(connection.getResponseMessage());
+            }
+            inputStream = ((InputConnection) connection).openInputStream();
+            reader = new InputStreamReader(inputStream, new String(new char[]{(char) constants23[3], (char) constants23[5], (char) constants23[7], (char) constants23[9], (char) constants23[11]}));
+            char[] buffer = new char[constants23[12]];
+            int read;
+            // Reads the whole body in chunks until end of stream.
+            while (notEqual(read = reader.read(buffer), constants23[13])) {
+                response.append(buffer, constants23[2], read);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            try {
+                if (isNotNull(reader)) reader.close();
+                if (isNotNull(inputStream)) inputStream.close();
+                if (isNotNull(connection)) connection.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return response.toString();
+    }
+
+    private static void initConstants() {
+        constants23 = new int[62];
+        constants23[0] = 200;
+        constants23[1] = 5;
+        constants23[2] = 0;
+        constants23[3] = 85;
+        constants23[4] = 1;
+        constants23[5] = 84;
+        constants23[6] = 2;
+        constants23[7] = 70;
+        constants23[8] = 3;
+        constants23[9] = 45;
+        constants23[10] = 4;
+        constants23[11] = 56;
+        constants23[12] = 256;
+        constants23[13] = -1;
+        constants23[14] = 34;
+        constants23[15] = 104;
+        constants23[16] = 116;
+        constants23[17] = 112;
+        constants23[18] = 115;
+        constants23[19] = 58;
+        constants23[20] = 6;
+        constants23[21] = 47;
+        constants23[22] = 7;
+        constants23[23] = 8;
+        constants23[24] = 99;
+        constants23[25] = 9;
+        constants23[26] = 117;
+        constants23[27] = 10;
+        constants23[28] = 111;
+        constants23[29] = 11;
+        constants23[30] = 110;
+        constants23[31] = 12;
+        constants23[32] = 103;
+        constants23[33] = 13;
+        constants23[34] = 107;
+        constants23[35] = 14;
+        constants23[36] = 15;
+        constants23[37] = 16;
+        constants23[38] = 105;
+        constants23[39] = 17;
+        constants23[40] = 97;
+        constants23[41] = 18;
+        constants23[42] = 19;
+        constants23[43] = 46;
+        constants23[44] = 20;
+        constants23[45] = 21;
+        constants23[46] = 100;
+        constants23[47] = 22;
+        constants23[48] = 23;
+        constants23[49] = 118;
+        constants23[50] = 24;
+        constants23[51] = 25;
+        constants23[52] = 26;
+        constants23[53] = 27;
+        constants23[54] = 28;
+        constants23[55] = 29;
+        constants23[56] = 30;
+        constants23[57] = 31;
+        constants23[58] = 32;
+        constants23[59] = 33;
+        constants23[60] = 44;
+        constants23[61] = 98;
+    }
+}

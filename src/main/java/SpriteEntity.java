@@ -1,0 +1,265 @@
+public final class SpriteEntity extends Entity {
+    private static int[] numbers;
+
+    public final void paint(Painter painter) {
+        // animated effect, the frame follows the global tick counter
+        if (isSet(effectActive ? 1 : 0)) {
+            // The int % throws ArithmeticException if numbers[23] is zero; the same holds for the
+            // cycle lengths numbers[28] and numbers[35] below.
+            int phase = Clock.ticks
+                    % numbers[23];
+            if (isEqual(effectType,
+                    numbers[24])) {
+                // Below numbers[14] the first frame shows, and otherwise the second, so this
+                // effect toggles between two frames every cycle.
+                if (isLess(phase, numbers[14])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[25],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                SpriteSheet.drawFrame(painter,
+                        numbers[26],
+                        x,
+                        y,
+                        numbers[3], numbers[5]);
+                return;
+            }
+            if (isEqual(effectType,
+                    numbers[27])) {
+                int step;
+                // The bounds are tested in this order, so the first bound the step falls below
+                // picks the frame; a step not below numbers[15] draws nothing.
+                if (isLess(step = Clock.ticks
+                        % numbers[28], numbers[14])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[29],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[30])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[31],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[32])) {
+                    // The third step repeats the first frame, numbers[29], so this cycle returns
+                    // to its starting image before the last frame.
+                    SpriteSheet.drawFrame(painter,
+                            numbers[29],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[15])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[33],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+            } else if (isEqual(effectType,
+                    numbers[34])) {
+                int step;
+                if (isLess(step = Clock.ticks
+                        % numbers[35], numbers[14])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[36],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[30])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[37],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[32])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[38],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[15])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[39],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+            } else if (isEqual(effectType,
+                    numbers[40])) {
+                // The cycle length and the second and fourth frames match the numbers[27] branch;
+                // only the first and third frames differ.
+                int step;
+                if (isLess(step = Clock.ticks
+                        % numbers[28], numbers[14])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[41],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[30])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[31],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[32])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[42],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[15])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[33],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+            } else if (!isDifferent(effectType,
+                    numbers[43])
+                    || isEqual(effectType,
+                    numbers[44])) {
+                // These two effect types use the same cycle length and the same four frames as the
+                // branch above, so changing one sequence alone makes them differ.
+                int step;
+                if (isLess(step = Clock.ticks
+                        % numbers[28], numbers[14])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[41],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[30])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[31],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[32])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[42],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+                if (isLess(step, numbers[15])) {
+                    SpriteSheet.drawFrame(painter,
+                            numbers[33],
+                            x,
+                            y,
+                            numbers[3], numbers[5]);
+                    return;
+                }
+            }
+            // Reached when the effect type matches no branch or the step passes every bound;
+            // nothing is drawn then, and the overlay and attachments are still skipped.
+            return;
+        }
+        // overlay region chosen by the level thresholds
+        if (isBelow(level,
+                numbers[9])) {
+            // Only this band picks its source region by variant, stepping across the overlay image
+            // by numbers[45] per variant.
+            painter.drawRegion(Images.overlay,
+                    numbers[3],
+                    variant
+                    * numbers[45], numbers[46], numbers[45],
+                    spriteTransform,
+                    x,
+                    y,
+                    numbers[3]);
+            "".length();
+            if (-" ".length() == ((0x5b ^ 0x47 ^ (0x10 ^ 0x2e)) & (0xc1 ^ 0x81 ^ (0x19 ^ 0x7b) ^ -" ".length()))) {
+                return;
+            }
+        } else if (isBelow(level,
+                numbers[11])
+                && isAtLeast(level,
+                numbers[9])) {
+            painter.drawRegion(Images.overlay,
+                    numbers[3], numbers[3], numbers[22], numbers[22],
+                    spriteTransform,
+                    x,
+                    y,
+                    numbers[3]);
+            "".length();
+            if (" ".length() <= 0) {
+                return;
+            }
+        } else if (isBelow(level,
+                numbers[13])
+                && isAtLeast(level,
+                numbers[11])) {
+            painter.drawRegion(Images.overlay,
+                    numbers[3], numbers[3], numbers[30], numbers[30],
+                    spriteTransform,
+                    x,
+                    y,
+                    numbers[3]);
+            "".length();
+            if ((0x7c ^ 0x1f ^ (0xfc ^ 0x9b)) < -" ".length()) {
+                return;
+            }
+        } else if (isPositive(level)
+                && isAtLeast(level,
+                numbers[13])) {
+            // This band draws the same region as the band above; a level that fits no band gets no
+            // overlay.
+            painter.drawRegion(Images.overlay,
+                    numbers[3], numbers[3], numbers[30], numbers[30],
+                    spriteTransform,
+                    x,
+                    y,
+                    numbers[3]);
+        }
+        // paint every attached element on top
+        int index = numbers[3];
+        // The size is read again on every pass, so elements added while painting are painted in
+        // the same call.
+        while (isLess(index,
+                attachments.size())) {
+            Attachment attachment;
+            // Every element is cast to Attachment, so any other element type throws
+            // ClassCastException; entries failing isPresent are skipped.
+            if (isPresent(attachment = (Attachment) attachments.elementAt(index))) {
+                attachment.paint(painter);
+            }
+            index++;
+            "".length();
+            if ("  ".length() >= (28 + 50 - 29 + 117 ^ 118 + 38 - 119 + 125)) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+public final class TextEntry {
+
+	public String[] names;
+	public String[] titles;
+	public String[] keys;
+	public short[] codes;
+	public short weight;
+	public int offsetX;
+
+	public TextEntry(byte paramOffsetX,
+			   String name,
+			   String title,
+			   String[] keys,
+			   short[] codes,
+			   short weight) {
+		// Widened from a byte, so offsetX here stays within -128 to 127.
+		offsetX = paramOffsetX;
+		names = TextTables.primary.split(
+				name, 155
+		);
+		titles = TextTables.secondary.split(
+				title, 155
+		);
+		// keys and codes share the caller's arrays; later changes show in both.
+		this.keys = keys;
+		this.codes = codes;
+		this.weight = weight;
+	}
+
+}

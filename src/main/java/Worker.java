@@ -1,0 +1,61 @@
+import java.util.Random;
+
+public final class Worker
+implements Runnable {
+    private static int[] CONSTANTS;
+    private int index;
+    public static int count;
+    public static long sleepMillis;
+
+    static {
+        Worker.initConstants();
+        sleepMillis = 10;
+        new Random();
+    }
+
+    public final void run() {
+        // Only runs while the player is on the expected map
+        if (Worker.notEqual(GameState.mapId, CONSTANTS[0])) {
+            Logger.log("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
+            Logger.log("0");
+            return;
+        }
+        int iteration = CONSTANTS[1];
+        Logger.logRange(CONSTANTS[2], CONSTANTS[1], CONSTANTS[1]);
+        // Runs index + 1 times, because the counter starts at 0 and is incremented before the
+        // check. For example, index 2 gives three passes, and the loop makes at least one pass
+        // even when index is negative.
+        do {
+            ++iteration;
+            Session.next().reset();
+            Display.refresh();
+            // An interrupt only prints its trace and the loop keeps going.
+            try {
+                Thread.sleep(sleepMillis);
+            }
+            catch (InterruptedException e) {
+                (e).printStackTrace();
+            }
+        } while (!Worker.isGreater(iteration, this.index));
+    }
+
+    Worker(int index) {
+        this.index = index;
+    }
+
+    private static boolean isGreater(int n, int n2) {
+        return n > n2;
+    }
+
+    private static boolean notEqual(int n, int n2) {
+        return n != n2;
+    }
+
+    private static void initConstants() {
+        Worker.CONSTANTS = new int[3];
+        Worker.CONSTANTS[0] = 0xe3 ^ 0xab;
+        // This works out to 0, the counter's start value.
+        Worker.CONSTANTS[1] = (0x5c ^ 0x77) & ~(0x2a ^ 1);
+        Worker.CONSTANTS[2] = 0x19 ^ 7;
+    }
+}
