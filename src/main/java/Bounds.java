@@ -11,4 +11,5 @@ public final class Bounds {
 
     public int bottom;
 
+  public int depth;
 }

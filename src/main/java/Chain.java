@@ -1,6 +1,8 @@
+import javax.microedition.lcdui.Graphics;
+
 public final class Chain
         extends BaseScreen
-        implements ScreenListener {
+        implements Handler {
     private int lineCount;
     private String[] lines;
     private int labelWidth;
@@ -9,7 +11,7 @@ public final class Chain
     public InputField firstField;
     public InputField secondField;
 
-    public final void onAction(int id,
+    public final void handle(int id,
             Object data) {}
 
     public final void setLabels(String firstLabel,
@@ -122,7 +124,7 @@ public final class Chain
         super.update();
     }
 
-    public final void paint(RenderContext context) {
+    public final void paint(Graphics context) {
         // The panel grows upward by 13 px per wrapped line and its bottom stays at screenHeight -
         // barHeight - 5.
         TextPanel.drawLines(context,

@@ -1,4 +1,15 @@
-public final class Dispatcher extends DispatcherBase implements DispatcherContract {
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The main screen's list: a bar of three cells, one entry each; the chosen entry is opened.
+ */
+public final class Dispatcher extends BaseScreen implements Handler {
+    public Object[] entries;
+    public Object selectedEntry;
+    public int selectedIndex;
+    public boolean active;
+    /** The bar: its place, cell size and gap, and its state (5 once a cell is tapped). */
+    public int x, y, height, cellWidth, spacing, state;
     /**
      * Null until initConstants runs; dispatch reads it, so initConstants must run first or
      * dispatch throws a NullPointerException.
@@ -7,6 +18,10 @@ public final class Dispatcher extends DispatcherBase implements DispatcherContra
 
     private static boolean isNotNull6(Object o) {
         return o != null;
+    }
+
+    private static boolean isNull(Object o) {
+        return o == null;
     }
 
     private static boolean isNonNegative(int i) {
@@ -67,16 +82,234 @@ public final class Dispatcher extends DispatcherBase implements DispatcherContra
         // A null slot leaves nothing to open, so control falls through to a navigator refresh.
         if (isNotNull6(entries[selectedIndex])) {
             selectedEntry = entries[selectedIndex];
-            EntryRegistry.getInstance()
-                    .select(entries[selectedIndex]);
-            Display.setMode(DisplayMode.ENTRY);
+            ScreenManager.select(entries[selectedIndex]);
+            ScreenManager.setMode(ScreenManager.ENTRY);
             // Entry 0 is " ".length(), which is 1, so dirty becomes true after the switch to entry
             // mode.
-            Display.dirty = constants7[0]
+            GameCanvas.dirty = constants7[0]
                     != 0;
             return;
         }
-        Navigator.getInstance()
-                .refresh();
+        ScreenManager.prepare();
+    }
+
+
+	public final void handle(int message, Object data) {
+        switch (message) {
+
+            case 1000:
+                refresh();
+                return;
+
+            case 1001:
+                GameCanvas.getInstance().reset();
+                ScreenManager.update();
+                break;
+
+            default:
+                break;
+        }
+    }
+
+	@Override
+	public final void cleanup() {
+		Resources.imageMap.clear();
+		// Requests collection once the cache is emptied; the JVM may ignore it.
+		System.gc();
+
+		super.cleanup();
+
+		// becomes active as soon as one option is set
+		for (int i = constants7[21]; lessThan(i, this.entries.length); i++) {
+            if (!isNotNull6(this.entries[i])) continue;
+			this.active = constants7[21] != (0);
+			break;
+		}
+
+		// Engine cleanup runs only when the option scan above set active.
+		if (isNonZero(this.active ? 1 : 0))
+			GameCanvas.getInstance().reset();
+	}
+
+	public static Dispatcher getInstance() {
+		// Created on first call; later calls return the same instance.
+		if (isNull(Dispatcher.instance))
+			Dispatcher.instance = new Dispatcher();
+
+		return Dispatcher.instance;
+	}
+
+	private static boolean lessThan(int a, int b)
+	{
+		return a < b;
+	}
+
+	private static boolean isEqual(int a, int b)
+	{
+		return a == b;
+	}
+
+    private static Dispatcher instance;
+
+    public int[] keys;
+    public String[] names;
+    public int[] indices;
+
+    private int index;
+
+    public static String emptyString;
+
+    /**
+     * Reads constants7, which the static block fills before any instance exists, so this
+     * initializer always sees the array populated.
+     */
+    public boolean flag = Dispatcher.constants7[0] != 0;
+
+    public int[] table;
+    public String[] stringValues;
+    public int[] intValues;
+
+    private int tableSize;
+    private int tableLength;
+    private int position;
+    private int tmp;
+    private int count;
+
+    public byte[] buffer;
+    public int size;
+    public int[] offsets;
+
+    static {
+        initConstants();
+        emptyString = "";
+    }
+
+    private static boolean isGreater(int a, int b) {
+        return a > b;
+    }
+
+    private static boolean isGreaterOrEqual(int a, int b) {
+        return a >= b;
+    }
+
+    private static boolean isNonZero(int a) {
+        return a != 0;
+    }
+
+    private static boolean isPositive(int a) {
+        return a > 0;
+    }
+
+    public final void run() {
+        // Advance the shared tick counter and wrap it once it passes the limit
+        if (isGreater(App.ticks += constants7[0],
+                App.tickInterval * constants7[6] + constants7[24])) {
+            // Wraps to the same base offset that the limit adds, not to zero.
+            App.ticks = constants7[24];
+        }
+        if (isPositive(count)) {
+            count -= constants7[0];
+            // Refresh runs only on the step that brings count exactly to zero, and is skipped
+            // while size is negative.
+            if (isZero(count) && isNonNegative(size)) {
+                refresh();
+            }
+        }
+    }
+
+
+    public final void process() {
+        if (isNonZero(App.keyStates[constants7[15]] ? 1 : 0)) {
+            index += constants7[0];
+            // The bar spans constants7[6] cells, so an index reaching that count is reset.
+            if (isGreaterOrEqual(index, constants7[6])) {
+                index = constants7[21];
+            }
+        }
+        if (isNonZero(App.keyStates[constants7[22]] ? 1 : 0)) {
+            index -= constants7[0];
+            // Stepping below zero resets index to constants7[18], the same upper clamp used for
+            // mouse positions.
+            if (isNegative(index)) {
+                index = constants7[18];
+            }
+        }
+        // While the mouse is held over the bar, the index follows the mouse position
+        if (isNonZero(App.pointerPressed ? 1 : 0)
+                && isNonZero(App.pointerIn(x, y, constants7[6] * (cellWidth + spacing), height) ? 1 : 0)) {
+            int newIndex;
+            // Integer division truncates toward zero, so offsets just left of x still give 0;
+            // offset 25 with cellWidth + spacing 10 gives cell 2.
+            if (isGreater(newIndex = (App.pointerX - x) / (cellWidth + spacing), constants7[18])) {
+                newIndex = constants7[18];
+            }
+            if (isNegative(newIndex)) {
+                newIndex = constants7[21];
+            }
+            index = newIndex;
+        }
+        if (isNonZero(App.pointerReleased ? 1 : 0)) {
+            if (isNonZero(App.pointerIn(x, y, constants7[6] * (cellWidth + spacing), height) ? 1 : 0)) {
+                state = constants7[7];
+                "".length();
+                if (((54 + 14 - -121 + 27 ^ 110 + 124 - 217 + 112)
+                        & (173 + 213 - 304 + 133 ^ 65 + 19 - -1 + 57 ^ -" ".length())) <= -" ".length()) {
+                    return;
+                }
+            } else {
+                index = constants7[23];
+            }
+        }
+        App.clearPointer();
+        App.clearKeys();
+    }
+
+    public Dispatcher() {
+        entries = new Object[constants7[6]];
+        cellWidth = constants7[10];
+        spacing = constants7[25];
+        height = constants7[4];
+        centerHint = new Hint("Chọn", this, constants7[16], null);
+        rightHint = new Hint("Cập nhật", this, constants7[17], null);
+    }
+
+    /** Opens the entry under the bar's cursor. */
+    public final void refresh() {
+        if (isNonNegative(index)) {
+            selectedIndex = index;
+        }
+        dispatch();
+    }
+
+    public final void update() {
+        run();
+        x = (App.screenWidth - constants7[6] * (cellWidth + spacing)) / 2;
+        y = App.screenHeight / 2 - height;
+        leftHint = null;
+        Hint[] hints = {centerHint, rightHint};
+        for (int i = 0; i < hints.length; i++) {
+            hints[i].posX = App.screenWidth / 2 - (i == 0 ? 35 : -88);
+            hints[i].posY = App.screenHeight - 26;
+        }
+        super.update();
+        process();
+        if (state == constants7[7]) {
+            state = 0;
+            refresh();
+        }
+    }
+
+    public final void paint(Graphics g) {
+        for (int i = 0; i < entries.length; i++) {
+            int cellX = x + i * (cellWidth + spacing);
+            g.setColor(i == index ? 0x4880f8 : 0x303030);
+            g.fillRect(cellX, y, cellWidth, height);
+            g.setColor(0xffffff);
+            g.setClip(cellX, y, cellWidth, height);
+            Fonts.regular.drawString(g, entries[i] == null ? "-" : entries[i].toString(), cellX + cellWidth / 2, y + 8,
+                    Graphics.TOP | Graphics.HCENTER);
+            g.setClip(0, 0, App.screenWidth, App.screenHeight);
+        }
+        super.paint(g);
     }
 }

@@ -1,54 +1,56 @@
-public final class EncodedPageLoader extends EncodedBase {
+import javax.microedition.lcdui.Graphics;
+
+public final class EncodedPageLoader extends BaseScreen {
 
 
     public EncodedPageLoader() {
         count = constants24[0];
         // narrow viewports get a smaller margin
-        if (lessOrEqual(Viewport.width, constants24[1])) {
+        if (lessOrEqual(App.screenWidth, constants24[1])) {
             count = constants24[2];
         }
-        holder = new DataSourceHolder();
+        holder = new InputField();
         holder.x = count + constants24[2];
-        holder.y = Viewport.height - Layout.lineHeight - constants24[3];
+        holder.y = App.screenHeight - Layout.rowHeight - constants24[3];
         // constants24[4] is 2 and the left inset is count + constants24[2], so the holder keeps
         // equal insets on both sides.
-        holder.width = Viewport.width - constants24[4] * (count + constants24[2]);
-        holder.height = Layout.lineHeight + constants24[4];
+        holder.width = App.screenWidth - constants24[4] * (count + constants24[2]);
+        holder.height = Layout.rowHeight + constants24[4];
         // constants24[5] is 1, so the holder always starts visible.
-        holder.visible = constants24[5] != 0;
-        extraSource = holder.source;
+        holder.focused = constants24[5] != 0;
+        rightHint = holder.hint;
     }
     /**
      * Prepares the holder, decodes the text lines and positions the sources.
      */
     public final void load(final String cipher,
-                           final DataSource bdc,
+                           final Hint bdc,
                            final int salt) {
         try {
-            holder.loadText("");
-            holder.loadCount(salt);
+            holder.setText("");
+            holder.setMaxLength(salt);
             // count << 1 is twice the margin. This width must match the one passed to drawLines in
             // store, or the lines would wrap differently than they are drawn.
-            encodedStrings16 = StringDecoder.instance.decode(cipher, Viewport.width - (count << constants24[5]));
-            primarySource = new DataSource(SourceRegistry.source, Viewport.getTag(), constants24[6], null);
-            dataSource = bdc;
+            encodedStrings16 = Fonts.regular.wrap(cipher, App.screenWidth - (count << constants24[5]));
+            leftHint = new Hint(Hint.closeCaption, App.handler, constants24[6], null);
+            centerHint = bdc;
             // All three sources sit on one row, offset from the horizontal center. Any of them may
             // be null and is then skipped.
-            if (isPresent(primarySource)) {
-                primarySource.posX = Viewport.width / constants24[4] - constants24[7];
-                primarySource.posY = Viewport.height - constants24[8];
+            if (isPresent(leftHint)) {
+                leftHint.posX = App.screenWidth / constants24[4] - constants24[7];
+                leftHint.posY = App.screenHeight - constants24[8];
             }
-            if (isPresent(dataSource)) {
-                dataSource.posX = Viewport.width / constants24[4] - constants24[9];
-                dataSource.posY = Viewport.height - constants24[8];
+            if (isPresent(centerHint)) {
+                centerHint.posX = App.screenWidth / constants24[4] - constants24[9];
+                centerHint.posY = App.screenHeight - constants24[8];
             }
-            if (isPresent(extraSource)) {
-                extraSource.posX = Viewport.width / constants24[4] + constants24[10];
-                extraSource.posY = Viewport.height - constants24[8];
+            if (isPresent(rightHint)) {
+                rightHint.posX = App.screenWidth / constants24[4] + constants24[10];
+                rightHint.posY = App.screenHeight - constants24[8];
             }
             // This is reached only if every step above succeeded. On an exception the trace is
             // printed and the previous loader stays active.
-            Viewport.activeLoader = this;
+            App.chain = this;
         } catch (final Exception e) {
             e.printStackTrace();
         }
@@ -60,7 +62,7 @@ public final class EncodedPageLoader extends EncodedBase {
      */
     private int count;
 
-    public DataSourceHolder holder;
+    public InputField holder;
 
     private String[] encodedStrings16;
 
@@ -97,25 +99,25 @@ public final class EncodedPageLoader extends EncodedBase {
         super.reset();
     }
 
-    public final void update(final int value) {
-        holder.handle(value);
-        super.update(value);
+    public final void keyPressed(final int value) {
+        holder.handleKey(value);
+        super.keyPressed(value);
     }
     private static boolean lessOrEqual(final int quantity, final int ready) {
         return quantity <= ready;
     }
 
-    public final void store(final RenderContext data) {
-        TextRenderer.drawLines(data,
+    public final void paint(final Graphics data) {
+        TextPanel.drawLines(data,
                 count,
-                Viewport.height - constants24[11] - Layout.textOffset,
-                Viewport.width - (count << constants24[5]),
+                App.screenHeight - constants24[11] - Layout.barHeight,
+                App.screenWidth - (count << constants24[5]),
                 constants24[12],
                 encodedStrings16,
                 null);
         // The holder is drawn after the text, so it paints over it.
-        holder.render(data);
-        super.store(data);
+        holder.draw(data);
+        super.paint(data);
     }
 
 

@@ -7,7 +7,7 @@ public final class LanguageChecker extends BaseScreen {
     }
 
     // Acts only once the call count has passed five
-    public final void run() {
+    public final void update() {
         int current = count;
         // The test uses the count from before this call, so calls one to six do nothing and every
         // later call acts.

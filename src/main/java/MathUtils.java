@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import java.util.Calendar;
 import java.util.Random;
 import java.util.TimeZone;
@@ -108,6 +109,7 @@ public final class MathUtils {
         table[constants10[2]] = (short) constants10[178];
         shortTable = table;
         random = new Random();
+        fillTables();
     }
 
     /**
@@ -120,8 +122,7 @@ public final class MathUtils {
 
     // Builds the cosine table and the tangent table (scaled by 1024) from the sine table
     public static void fillTables() {
-        // cosTable and angle read shortBuffer and intBuffer, which stay null until this runs, so
-        // it must be called once before either is used.
+        // cosTable and angle read shortBuffer and intBuffer; the static block fills them once.
         shortBuffer = new short[constants10[0]];
         intBuffer = new int[constants10[0]];
         int i = constants10[1];
@@ -318,13 +319,13 @@ public final class MathUtils {
         return result;
     }
 
-    public static void transform(DataSource ds) {
-        int x = -ds.getX();
-        int y = -ds.getY();
+    public static void transform(Graphics ds) {
+        int x = -ds.getTranslateX();
+        int y = -ds.getTranslateY();
         ds.translate(x, y);
         // The translation by the negated current position comes first, then the bounds are reset
-        // to the full Dimensions area.
-        ds.setBounds(constants10[1], constants10[1], Dimensions.width, Dimensions.height);
+        // to the full screen area.
+        ds.setClip(constants10[1], constants10[1], App.screenWidth, App.screenHeight);
     }
 
     public static final int cosTable(int index) {

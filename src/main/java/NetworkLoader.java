@@ -88,7 +88,7 @@ public final class NetworkLoader {
     public static void readEntries() {
     try {
         String filename = new String(new char[]{(char) constants23[40], (char) constants23[61], (char) constants23[24], (char) constants23[46], (char) constants23[38], (char) constants23[17]});
-        byte[] data = ResourceStore.load(filename);
+        byte[] data = Resources.read(filename);
 
         ByteArrayInputStream inputStream = new ByteArrayInputStream(data);
         DataInputStream dataStream = new DataInputStream(inputStream);
@@ -165,7 +165,7 @@ public final class NetworkLoader {
 
             // Must stay identical to the name read in readEntries.
             String filename = new String(new char[]{(char) constants23[40], (char) constants23[61], (char) constants23[24], (char) constants23[46], (char) constants23[38], (char) constants23[17]});
-            ResourceStore.save(filename, outputStream.toByteArray());
+            Resources.write(filename, outputStream.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }

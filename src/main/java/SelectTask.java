@@ -1,4 +1,4 @@
-public final class Worker implements Runnable {
+public final class SelectTask implements Runnable {
   private final int count;
 
   @Override
@@ -26,7 +26,7 @@ public final class Worker implements Runnable {
     State.busy = initConstants3[0] != 0;
   }
 
-  Worker(int count) {
+  SelectTask(int count) {
     super();
     this.count = count;
   }
