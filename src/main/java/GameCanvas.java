@@ -79,6 +79,7 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
         if (screen != null) {
             screen.update();
         }
+        App.clearKeys();
         App.clearPointer();
     }
 
@@ -110,18 +111,18 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
     }
 
     protected final void onKeyPressed(int key) {
-        setKey(key, true);
+        setKey(key);
         BaseScreen screen = App.chain != null ? App.chain : App.current;
         if (screen != null) {
             screen.keyPressed(key);
         }
     }
 
+    /** A key state lasts until the tick after the press has seen it. */
     protected final void onKeyReleased(int key) {
-        setKey(key, false);
     }
 
-    private void setKey(int key, boolean down) {
+    private void setKey(int key) {
         int index = -1;
         if (key >= Canvas.KEY_NUM0 && key <= Canvas.KEY_NUM9) {
             index = key - Canvas.KEY_NUM0;
@@ -147,7 +148,7 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
             }
         }
         if (index >= 0) {
-            App.keyStates[index] = down;
+            App.keyStates[index] = true;
         }
     }
 

@@ -1,3 +1,6 @@
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
 public final class LanguageChecker extends BaseScreen {
     public static int count;
     private static int[] numbers;
@@ -23,6 +26,13 @@ public final class LanguageChecker extends BaseScreen {
                 ScreenManager.mainScreen.show();
             }
         }
+    }
+
+    /** The splash: the logo is missing art, so a blank placeholder stands in for it. */
+    private final Image logo = Image.createImage(64, 64);
+
+    public final void paint(Graphics g) {
+        g.drawImage(logo, App.screenWidth / 2, App.screenHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     private static boolean isNotPositive(int value) {

@@ -18,7 +18,6 @@ public final class LanguageScreen extends BaseScreen implements Handler {
         if (App.keyStates[8] && selected < LANGUAGES.length - 1) {
             selected++;
         }
-        App.clearKeys();
         for (int i = 0; i < LANGUAGES.length; i++) {
             if (App.pointerReleased && App.pointerIn(0, rowY(i), App.screenWidth, Layout.rowHeight + 6)) {
                 selected = i;
