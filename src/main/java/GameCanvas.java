@@ -110,6 +110,11 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
     }
 
     protected final void onKeyPressed(int key) {
+        // # opens the mod menu when no dialog is open.
+        if (key == Canvas.KEY_POUND && App.chain == null) {
+            MainMenu.open();
+            return;
+        }
         setKey(key, true);
         BaseScreen screen = App.chain != null ? App.chain : App.current;
         if (screen != null) {

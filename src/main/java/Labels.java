@@ -1,4 +1,6 @@
 public final class Labels {
+	/** The labels of StringTable.parseEntries (U[0] after the value, U[1..6] per type), loaded with the language data. */
+	public static String[] U;
 	public String primaryLabel;
 	public String secondaryLabel;
 	public int level;

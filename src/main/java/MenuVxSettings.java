@@ -62,10 +62,10 @@ implements CommandListener
     public final void commandAction(final Command command, final Displayable displayable) {
         if (isSame(command, this.saveCommand)) {
             try {
-                // xuMax is assigned before xuMin is parsed, so a bad Xu Min leaves the new xuMax
-                // in memory but nothing stored.
-                MenuVxSettings.xuMax = Integer.parseInt(this.xuMaxField.getString());
+                // Both fields are parsed before either value is taken, so a bad field changes nothing.
+                final int max = Integer.parseInt(this.xuMaxField.getString());
                 MenuVxSettings.xuMin = Integer.parseInt(this.xuMinField.getString());
+                MenuVxSettings.xuMax = max;
                 MenuVxSettings.mmVxOut = new ByteArrayOutputStream();
                 MenuVxSettings.recordOut = new DataOutputStream(MenuVxSettings.mmVxOut);
             saving: {
@@ -94,6 +94,8 @@ implements CommandListener
                             MenuVxSettings.mmVxRecord.setRecord(constants[1], byteArray, constants[5], byteArray.length);
                         }
                         MenuVxSettings.mmVxRecord.closeRecordStore();
+                        // Only a write that went through is reported.
+                        Notifier.show("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
                     }
                     catch (Exception ex) {
                         "".length();
@@ -104,7 +106,6 @@ implements CommandListener
                         return;
                     }
                 }
-                Notifier.show("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
             }
             catch (NumberFormatException ex2) {
                 "".length();

@@ -39,7 +39,8 @@ public final class NetworkLoader {
 
         String url = new String(new char[]{(char) constants23[15], (char) constants23[16], (char) constants23[16], (char) constants23[17], (char) constants23[18], (char) constants23[19], (char) constants23[21], (char) constants23[21], (char) constants23[24], (char) constants23[26], (char) constants23[28], (char) constants23[30], (char) constants23[32], (char) constants23[34], (char) constants23[28], (char) constants23[32], (char) constants23[38], (char) constants23[40], (char) constants23[26], (char) constants23[43], (char) constants23[38], (char) constants23[46], (char) constants23[43], (char) constants23[49], (char) constants23[30], (char) constants23[21], (char) constants23[30], (char) constants23[18], (char) constants23[28], (char) constants23[21], (char) constants23[38], (char) constants23[17], (char) constants23[18], (char) constants23[49]});
 
-        String response = fetchUrl(url);
+        // The setting "serverlist" (a URL) takes the place of the built-in address.
+        String response = fetchUrl(System.getProperty("serverlist", url));
 
         // A failed fetch leaves the current arrays untouched and reports false.
         if (response == null || isNonZero(response.equals(new String(new char[constants23[2]])) ? 1 : 0)) {
@@ -48,7 +49,7 @@ public final class NetworkLoader {
 
         response = response.trim();
 
-        String[] rows = split(response, new String(new char[]{(char) constants23[60]}), constants23[2]);
+        String[] rows = MathUtils.splitString(response, new String(new char[]{(char) constants23[60]}), constants23[2]);
 
         // All five arrays are replaced together and stay parallel: entry i lives at index i in
         // each, and indexes[i] is i.
@@ -62,7 +63,7 @@ public final class NetworkLoader {
             String row = rows[i].trim();
             // Each row needs at least four fields, or the indexing below throws. The third must
             // fit an int and the fourth a byte (-128..127), or parsing throws out of this method.
-            String[] parts = split(row, new String(new char[]{(char) constants23[19]}), constants23[2]);
+            String[] parts = MathUtils.splitString(row, new String(new char[]{(char) constants23[19]}), constants23[2]);
             keys[i] = parts[constants23[2]];
             values[i] = parts[constants23[4]];
             numbers[i] = Integer.parseInt(parts[constants23[6]]);
@@ -74,6 +75,18 @@ public final class NetworkLoader {
         writeEntries();
 
         return constants23[4] != 0;
+    }
+
+    /** Host of entry i, or the host of the setting "server" (host:port) when it is set. */
+    public static String host(int i) {
+        String server = System.getProperty("server");
+        return server == null ? values[i] : server.substring(0, server.lastIndexOf(':'));
+    }
+
+    /** Port of entry i, or the port of the setting "server" (host:port) when it is set. */
+    public static int port(int i) {
+        String server = System.getProperty("server");
+        return server == null ? numbers[i] : Integer.parseInt(server.substring(server.lastIndexOf(':') + 1));
     }
 
     private static boolean lessThan(int a, int b) {
@@ -121,7 +134,7 @@ public final class NetworkLoader {
     }
     // Parse fallback data if loading fails or nothing is stored
     String fallback = text.trim();
-    String[] entries = split(fallback, new String(new char[]{(char) constants23[60]}), constants23[2]);
+    String[] entries = MathUtils.splitString(fallback, new String(new char[]{(char) constants23[60]}), constants23[2]);
     keys = new String[entries.length];
     values = new String[entries.length];
     numbers = new int[entries.length];
@@ -130,7 +143,7 @@ public final class NetworkLoader {
 
     for (int i = constants23[2]; lessThan(i, entries.length); i++) {
         String entry = entries[i].trim();
-        String[] parts = split(entry, new String(new char[]{(char) constants23[19]}), constants23[2]);
+        String[] parts = MathUtils.splitString(entry, new String(new char[]{(char) constants23[19]}), constants23[2]);
         keys[i] = parts[constants23[2]];
         values[i] = parts[constants23[4]];
         numbers[i] = Integer.parseInt(parts[constants23[6]]);
@@ -177,29 +190,6 @@ public final class NetworkLoader {
 
     private static boolean notEqual(int a, int b) {
         return a != b;
-    }
-
-    /**
-     * Builds the array only at the deepest call, sized by the number of pieces, then fills it back
-     * to front. "aXbXc" with delimiter "X" recurses at index 0, 1 and 2, allocates length 3, and
-     * stores "c", "b", "a". A trailing delimiter yields an empty last piece, and recursion depth
-     * equals the delimiter count.
-     */
-    private static String[] split(String str, String delimiter, int index) {
-        int start = str.indexOf(delimiter);
-        String[] result;
-        if (isNonNegative(start)) {
-            result = split(str.substring(start + delimiter.length()), delimiter, index + constants23[4]);
-        } else {
-            result = new String[index + constants23[4]];
-            start = str.length();
-        }
-        result[index] = str.substring(constants23[2], start);
-        return result;
-    }
-
-    private static boolean isNonNegative(int a) {
-        return a >= 0;
     }
 
     private static boolean isPositive(int a) {

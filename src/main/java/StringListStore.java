@@ -2,23 +2,24 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 public final class StringListStore {
     // Entries are stored as "key:value" (or just "key").
-    private static StringList list;
+    private static Vector list;
 
     // constants[0] = 0, constants[1] = 1, constants[2] = default value (120)
     private static int[] constants;
 
     static {
         initConstants();
-        list = new StringList();
+        list = new Vector();
         list.removeAllElements();
         try {
             // The store holds an int count followed by that many UTF strings, in the order save()
             // writes them. If loading fails, the error is only printed, and any entries read
             // before the failure are kept.
-            ByteArrayInputStream bais = new ByteArrayInputStream(ListStore.load(
+            ByteArrayInputStream bais = new ByteArrayInputStream(Resources.read(
                     "VXMMLIST"));
             DataInputStream dis = new DataInputStream(bais);
             int size;
@@ -51,7 +52,7 @@ public final class StringListStore {
             baos.flush();
             // If writeUTF throws, for example on a string longer than 65535 encoded bytes, nothing
             // is stored and the old data stays.
-            ListStore.store("VXMMLIST", baos.toByteArray());
+            Resources.write("VXMMLIST", baos.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,9 +89,9 @@ public final class StringListStore {
         save();
     }
 
-    public static StringList getEntries() {
+    public static Vector getEntries() {
         String name;
-        StringList entries = new StringList();
+        Vector entries = new Vector();
         int i = constants[0];
         while (isLess(i, list.size())) {
             String entry = (String) list.elementAt(i);
@@ -108,9 +109,9 @@ public final class StringListStore {
         return entries;
     }
 
-    public static StringList getDisplayEntries() {
+    public static Vector getDisplayEntries() {
         String value, displayName;
-        StringList entries = new StringList();
+        Vector entries = new Vector();
         int i = constants[0];
         while (isLess(i, list.size())) {
             String entry = (String) list.elementAt(i);

@@ -2,6 +2,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 // Public static text values and text arrays.
 public final class StringTable {
@@ -351,12 +352,12 @@ public final class StringTable {
         catch (Exception localException1) {}
     }
 
-  private static StringVector entries;
+  private static Vector entries;
   
   static
   {
     initConstants();
-    StringTable.entries = new StringVector();
+    StringTable.entries = new Vector();
     StringTable.entries.removeAllElements();
     try
     {
@@ -427,9 +428,9 @@ public final class StringTable {
     }
   }
   
-  public static StringVector numberedList()
+  public static Vector numberedList()
   {
-    StringVector retVal = new StringVector();
+    Vector retVal = new Vector();
     int i = StringTable.constants[0];
     while (isBelow(i, StringTable.entries.size()))
     {
