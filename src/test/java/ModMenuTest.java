@@ -122,10 +122,10 @@ public class ModMenuTest {
 
         openEntry("menu vxmm");
         assertEquals("900", ((TextField) ((Form) current()).get(0)).getString());
-        type("", "5");
+        type("5", "");
         fire("Lưu");
         assertTrue(current() instanceof List);
-        assertEquals(300, MenuVxSettings.xuMin);
+        assertEquals(900, MenuVxSettings.xuMax);
         DataInputStream stored = new DataInputStream(new ByteArrayInputStream(Resources.read("MenuVX")));
         assertEquals(900, stored.readInt());
         assertEquals(300, stored.readInt());
