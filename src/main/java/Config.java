@@ -39,6 +39,19 @@ public final class Config {
     second = Tables.table7[conf.index];
   }
 
+	/** When set, sprites are not drawn (SpriteRenderer) and a selection updates the screen (SelectTask). */
+	public static boolean enabled;
+	/** The anchor of the skill icons (ExpiryCheck): centred on both axes. */
+	public static int timeout = 3;
+	private static Config instance;
+
+	public static Config getInstance() {
+		if (instance == null) {
+			instance = new Config();
+		}
+		return instance;
+	}
+
 	public int mode = Config.config[0];
 	public boolean MIDLET_MODE;
 	public boolean visible;

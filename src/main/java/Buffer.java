@@ -1,0 +1,3 @@
+/** The type of Tables' buf field; nothing reads it. */
+public final class Buffer {
+}

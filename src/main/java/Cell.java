@@ -1,0 +1,3 @@
+/** The type of Tables' currentCell field; nothing reads it. */
+public class Cell {
+}

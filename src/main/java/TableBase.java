@@ -1,0 +1,3 @@
+/** The base Tables extends; it adds nothing of its own. */
+public class TableBase {
+}
