@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 public final class ExpiryCheck {
 	public long startTime;
 	public int total;
@@ -9,30 +11,30 @@ public final class ExpiryCheck {
 	public int window;
 	public boolean ready = constants[0] != 0;
 	public int attempts;
-	public Handler handler;
+	public SkillTemplate handler;
 	public Slot[] slots;
 	private static int[] constants;
 
-	public final void apply(int paramInt1, int paramInt2, DataSource paramDataSource) {
+	public final void apply(int paramInt1, int paramInt2, Graphics paramDataSource) {
 		Overlay.applyCheck(paramDataSource, this.handler.icon,
 				paramInt1, paramInt2, constants[0], Config.timeout);
 		long l1;
-		// Once the time is up, ready is reset and no seek or bounds are applied; the overlay call
+		// Once the time is up, ready is reset and no colour or box is drawn; the overlay call
 		// above still runs.
 		if ((l1 = System.currentTimeMillis() - this.startTime) >= this.total) {
 			this.ready = (constants[0] != 0);
 			return;
 		}
-		paramDataSource.seek(constants[1]);
+		paramDataSource.setColor(constants[1]);
 		// alternate highlight on some ticks while ready
-		if (this.ready && (Engine.interact % constants[2] > constants[3])) {
-			paramDataSource.seek(constants[4]);
+		if (this.ready && (App.ticks % constants[2] > constants[3])) {
+			paramDataSource.setColor(constants[4]);
 		}
 		// the box shrinks as the elapsed time approaches the total
 		int j = (int) (18L * l1 / this.total);
 		int i = paramInt1 - constants[5];
 		// Top moves down by j while height drops by j, so the bottom edge stays fixed.
-		paramDataSource.setBounds(i, paramInt2 - constants[5] + j, constants[6], constants[6] - j);
+		paramDataSource.fillRect(i, paramInt2 - constants[5] + j, constants[6], constants[6] - j);
 	}
 
 	public final boolean isActive() {
