@@ -1,3 +1,7 @@
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
 /**
  * Represent a set of items.
  */
@@ -7,7 +11,7 @@ public class ItemSet {
     }
 
     // Collection of items
-    public ItemList items = new ItemList();
+    public Vector items = new Vector();
 
     private static int[] intConstants3;
 
@@ -27,13 +31,15 @@ public class ItemSet {
         // Null entries are skipped and never removed here.
         for (int i = intConstants3[0]; isLessThan(i, this.items.size()); ++i) {
             // Get the next item (skip null entries)
-            final Item item = this.items.elementAt(i);
+            final FloatingItem item = (FloatingItem) this.items.elementAt(i);
             if (isNotNull3(item)) {
                 // Update status for that item
                 item.tick();
                 if (isNonZero3(item.visible ? 1 : 0)) {
                     // Remove the item once its flag is set
                     this.items.removeElement(item);
+                    // The next item has moved into this index: look at it again.
+                    --i;
                 }
             }
         }
@@ -49,10 +55,10 @@ public class ItemSet {
     }
 
     // Renders each item, shifting ready items down by n3 plus a fixed gap
-    public final void render(final DataSource dataSource, final int n, final int n2,
+    public final void render(final Graphics dataSource, final int n, final int n2,
                                   final int n3) {
         for (int i = intConstants3[0]; isLessThan(i, this.items.size()); ++i) {
-            final Item item = this.items.elementAt(i);
+            final FloatingItem item = (FloatingItem) this.items.elementAt(i);
             if (isNotNull3(item)) {
                 int n4 = n2;
                 if (isNonZero3(item.ready ? 1 : 0)) {
@@ -66,10 +72,10 @@ public class ItemSet {
     }
 
     // Same as render, but uses the items' direct rendering
-    public final void renderDirect(final DataSource dataSource, final int n, final int n2,
+    public final void renderDirect(final Graphics dataSource, final int n, final int n2,
                                   final int n3) {
         for (int i = intConstants3[0]; isLessThan(i, this.items.size()); ++i) {
-            final Item item = this.items.elementAt(i);
+            final FloatingItem item = (FloatingItem) this.items.elementAt(i);
             if (isNotNull3(item)) {
                 int n4 = n2;
                 if (isNonZero3(item.ready ? 1 : 0)) {

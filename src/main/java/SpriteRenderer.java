@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SpriteRenderer {
@@ -26,7 +27,7 @@ public final class SpriteRenderer {
         params[3] = 0x3d ^ 0x1c;
     }
 
-    public final void drawSprite(DataSource DataSource) {
+    public final void drawSprite(Graphics DataSource) {
         // Draws only while Config.enabled is false and an image is stored under the decimal string
         // of total; otherwise nothing is drawn.
         if (isZero(Config.enabled ? 1 : 0) && isNotNull(this.findImage())) {
