@@ -25,7 +25,7 @@ public final class Anchor
             {
                 // Any other kind substitutes the integer size for "#".
                 label = TextUtil.replace(
-                        source.template,
+                        source.name,
                         "#",
                         String.valueOf(size));
                 "".length();
@@ -38,7 +38,7 @@ public final class Anchor
                 // gives "1.0".
                 float f = size / 1000F;
                 label = TextUtil.replace(
-                        source.template,
+                        source.name,
                         "#", String.valueOf(f));
             }
         }

@@ -8,6 +8,8 @@ public final class Hint {
     public static final int WIDTH = 70;
     /** Caption of the key that closes a dialog. */
     public static String closeCaption = "Đóng";
+    /** A key with no caption, for holders that have none of their own. */
+    public static final Hint EMPTY = new Hint("", 0, null);
     public String caption;
     public Handler handler;
     public int id;

@@ -1,7 +1,10 @@
 public final class Source {
 	public String name;
 
-	DataSource dataSource;
+	Hint dataSource;
+
+	/** The option id: Anchor shows the ids 62, 64 and 70 divided by 1000. */
+	public int kind;
 
 	private static int[] keys;
 
@@ -18,14 +21,14 @@ public final class Source {
 
 	public int count;
 
-	public Source(String name, DataSource dataSource, int count) {
+	public Source(String name, Hint dataSource, int count) {
 		this.dataSource = dataSource;
 		this.name = name;
 		this.count = count;
 	}
 
 	public Source(String name) {
-		dataSource = DataSource.EMPTY;
+		dataSource = Hint.EMPTY;
 		this.name = name;
 		this.count = Source.keys[0];
 	}
