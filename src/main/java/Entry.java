@@ -10,6 +10,8 @@ public final class Entry {
 	public byte offsetX;
 	public String label;
 	public Settings settings;
+	/** Read by Lookup.value. */
+	public Slot[] table;
 	private static int[] negOne;
 
 	static {

@@ -1,5 +1,7 @@
+import java.util.Hashtable;
+
 public final class ShortKeyTable {
-    private static KeyTable table = new KeyTable();
+    private static Hashtable table = new Hashtable();
 
     public static TableEntry lookup(short key) {
         return (TableEntry)table.get(new Short(key));

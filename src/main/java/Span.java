@@ -16,7 +16,7 @@ public final class Span
 
 	public SpanGroup group;
 
-	public Handle helper;
+	public TableEntry helper;
 
 	public int offsetA;
 
@@ -31,7 +31,7 @@ public final class Span
 		this.lowIndex = lowIndex_;
 		// highIndex_ is used only to resolve the helper; highIndex itself stores the starting
 		// anchor.
-		this.helper = HandleRegistry.resolve(highIndex_);
+		this.helper = ShortKeyTable.lookup(highIndex_);
 		this.highIndex = anchor_;
 		this.offsetA = lowValue;
 		this.anchor = anchor_;
@@ -45,7 +45,7 @@ public final class Span
 		this.isEnabled = (Span.constants[0] != 0);
 		this.packedValue = 0L;
 		this.lowIndex = lowIndex_;
-		this.helper = HandleRegistry.resolve(highIndex_);
+		this.helper = ShortKeyTable.lookup(highIndex_);
 		this.anchor = anchor_;
 		this.highIndex = anchor_;
 		this.offsetB = widthValue_;

@@ -15,10 +15,10 @@ public final class TextEntry {
 			   short weight) {
 		// Widened from a byte, so offsetX here stays within -128 to 127.
 		offsetX = paramOffsetX;
-		names = TextTables.primary.split(
+		names = Fonts.regular.wrap(
 				name, 155
 		);
-		titles = TextTables.secondary.split(
+		titles = Fonts.regular.wrap(
 				title, 155
 		);
 		// keys and codes share the caller's arrays; later changes show in both.

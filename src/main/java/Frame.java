@@ -1,0 +1,3 @@
+/** The element type of SpriteData.frames; nothing fills them. */
+public final class Frame {
+}

@@ -1,0 +1,3 @@
+/** The element type of EntryGroup's arrays; nothing fills them. */
+public final class GroupEntry {
+}

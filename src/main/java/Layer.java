@@ -1,0 +1,3 @@
+/** The element type of SpriteData.layers; nothing fills them. */
+public final class Layer {
+}

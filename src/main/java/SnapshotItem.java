@@ -1,0 +1,3 @@
+/** The element type of Snapshot.items; nothing fills them. */
+public final class SnapshotItem {
+}

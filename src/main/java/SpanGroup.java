@@ -1,0 +1,3 @@
+/** The type of Span's group field; nothing sets it. */
+public final class SpanGroup {
+}

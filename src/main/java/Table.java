@@ -1,0 +1,3 @@
+/** The type of Lookup's table field; nothing sets it. */
+public final class Table {
+}
