@@ -42,6 +42,18 @@ public class BaseScreen {
         }
     }
 
+    /** Puts the soft keys at their places along the bottom edge, as the dialogs keep them. */
+    public final void placeHints() {
+        Hint[] hints = {leftHint, centerHint, rightHint};
+        int[] offsets = {-160, -35, 88};
+        for (int i = 0; i < hints.length; i++) {
+            if (hints[i] != null) {
+                hints[i].posX = App.screenWidth / 2 + offsets[i];
+                hints[i].posY = App.screenHeight - 26;
+            }
+        }
+    }
+
     public void keyPressed(int key) {
         Hint hint = null;
         if (key == GameCanvas.SOFT_LEFT) {

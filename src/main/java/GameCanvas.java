@@ -11,6 +11,8 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
     public static final int SOFT_CENTER = -5;
     public static GameCanvas instance;
     public static boolean dirty;
+    /** Set while a SelectTask runs. */
+    public static boolean busy;
     private Thread thread;
 
     public GameCanvas() {

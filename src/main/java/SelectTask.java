@@ -20,10 +20,10 @@ public final class SelectTask implements Runnable {
     }
     System.gc();
     if (isNonZero(Config.getInstance().enabled ? 1 : 0)) {
-      Manager.getInstance().update();
+      App.current.update();
     }
-    State.refresh();
-    State.busy = initConstants3[0] != 0;
+    GameCanvas.refresh();
+    GameCanvas.busy = initConstants3[0] != 0;
   }
 
   SelectTask(int count) {

@@ -45,7 +45,7 @@ public class ThreadLauncher {
         return active;
     }
 
-    public static void launch(String title, String subtitle, DataSource dataSource, DataSource otherDataSource) {
+    public static void launch(String title, String subtitle, Hint dataSource, Hint otherDataSource) {
         new Thread(new LaunchTask(subtitle, title, subtitle, dataSource, otherDataSource)).start();
     }
 
