@@ -18,7 +18,9 @@ public class ListScreenTest {
         ScreenManager.prepare();
         Dispatcher list = ScreenManager.mainScreen;
         list.show();
+        GameCanvas.instance.reset();
         assertEquals(NetworkLoader.keys[0], list.entries[0]);
+        list.entries[1] = null;
 
         int right = GameCanvas.instance.getKeyCode(Canvas.RIGHT);
         int left = GameCanvas.instance.getKeyCode(Canvas.LEFT);
