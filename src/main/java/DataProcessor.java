@@ -1,11 +1,9 @@
-import java.util.Vector;
-
 public final class DataProcessor {
     public int position;
     public String label;
     public boolean enabled;
     public int index;
-    public Player source;
+    public Char source;
     public short flags;
 
     /**
@@ -19,11 +17,11 @@ public final class DataProcessor {
     // Re-resolves the source of every entry that does not belong to the local player.
     public static void refreshSources() {
         int i = 0;
-        while (i < World.entries.size()) {
+        while (i < GameScreen.partyMembers.size()) {
             DataProcessor entry;
-            // Every element of World.entries must be a DataProcessor, or the cast throws.
-            if ((entry = (DataProcessor) World.entries.elementAt(i)).index != Player.getLocal().id) {
-                entry.source = World.findPlayer(entry.index);
+            // Every element of GameScreen.partyMembers must be a DataProcessor, or the cast throws.
+            if ((entry = (DataProcessor) GameScreen.partyMembers.elementAt(i)).index != Char.myChar().charId) {
+                entry.source = GameScreen.findChar(entry.index);
             }
             i++;
         }
@@ -54,11 +52,11 @@ public final class DataProcessor {
         this.label = display;
         // The local player's entry takes the local instance directly; refreshSources skips it, so
         // it keeps this.
-        if (x == Player.getLocal().id) {
-            this.source = Player.getLocal();
+        if (x == Char.myChar().charId) {
+            this.source = Char.myChar();
             return;
         }
-        this.source = World.findPlayer(x);
+        this.source = GameScreen.findChar(x);
     }
 
     /**
@@ -91,9 +89,9 @@ public final class DataProcessor {
     // Drops the source of the first entry with the given index.
     public static void clearSource(int index) {
         int i = 0;
-        while (i < World.entries.size()) {
+        while (i < GameScreen.partyMembers.size()) {
             DataProcessor entry;
-            if ((entry = (DataProcessor) World.entries.elementAt(i)).index == index) {
+            if ((entry = (DataProcessor) GameScreen.partyMembers.elementAt(i)).index == index) {
                 entry.source = null;
                 // Later entries with the same index keep their source.
                 return;

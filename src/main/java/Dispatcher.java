@@ -101,6 +101,10 @@ public final class Dispatcher extends BaseScreen implements Handler {
                 refresh();
                 return;
 
+            case 1002:
+                Controller.login(((Chain) App.chain).firstField.getText(), ((Chain) App.chain).secondField.getText());
+                break;
+
             case 1001:
                 GameCanvas.getInstance().reset();
                 ScreenManager.update();

@@ -1,16 +1,18 @@
+import java.util.Vector;
+
 public final class ItemList {
-    public ItemVector items;
+    public Vector items;
     public int index;
     public String label;
     public long version;
 
     public ItemList() {
-        this.items = new ItemVector();
+        this.items = new Vector();
         this.version = 0L;
     }
 
     public ItemList(String label, int index) {
-        this.items = new ItemVector();
+        this.items = new Vector();
         this.version = 0L;
         this.label = label;
         this.index = index;
@@ -19,22 +21,22 @@ public final class ItemList {
     public final void addItem(String target) {
         boolean flag = false;
         // When this list is on screen with its last entry selected, keep following the end after appending
-        if (ChatView.active) {
-            if (Session.current().getList() == this) {
+        if (GameScreen.active) {
+            if (GameScreen.chat == this) {
                 // Checked before appending, because afterwards size() counts the new pieces and
                 // the selection would no longer match the last entry.
-                if (ChatView.selectedIndex == this.items.size() - 1) {
+                if (GameScreen.chatIndex == this.items.size() - 1) {
                     flag = true;
                 }
             }
         }
-        final ItemVector list = TextUtil.splitter.split(target, 160);
+        final Vector list = Fonts.regular.splitLines(target, 160);
         // Each split piece becomes its own entry, so one call can add several.
         for (int i = 0; i < list.size(); ++i) {
             this.items.addElement(list.elementAt(i));
         }
         if (flag) {
-            ChatView.current().scrollToEnd();
+            GameScreen.scrollToEnd();
         }
         // Trims after every append.
         this.trimToLimit();

@@ -23,9 +23,9 @@ implements Runnable {
             Controller.shutDown = true;
             Controller.current.connected = false;
             Controller.current.active = false;
-            Screen screen = Controller.current.screen;
+            GameCanvas screen = Controller.current.screen;
             // Refreshed after the flags change so the screen shows the closed state.
-            Screen.refresh();
+            GameCanvas.refresh();
         }
     }
 }

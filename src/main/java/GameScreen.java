@@ -1,0 +1,191 @@
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The world as the server last described it (static), and the in-game screen that shows it: the
+ * map's ground items, mobs and characters around the own character, the party and the chat log.
+ * The arrow keys walk; the soft keys open the mod menu, the chat line, and log out.
+ */
+public final class GameScreen extends BaseScreen implements Handler {
+    public static int mapId = -1;
+    public static int zoneId;
+    /** The maps the server has, and their names. */
+    public static int[] mapIds = new int[0];
+    public static String[] mapNames = new String[0];
+    public static Vector mobs = new Vector();
+    /** The other characters on the map. */
+    public static Vector chars = new Vector();
+    /** GroundItem entries. */
+    public static Vector items = new Vector();
+    /** DataProcessor entries. */
+    public static Vector partyMembers = new Vector();
+    /** Index in the own character's skills, by skill id. */
+    public static int[] skillSlots = new int[256];
+    /** The game screen is shown. */
+    public static boolean active;
+    public static ItemList chat = new ItemList("Chat", 0);
+    /** The last chat line shown. */
+    public static int chatIndex = -1;
+    /** Opens the mod menu (the left soft key). */
+    public static Runnable menu;
+    private static GameScreen instance;
+    private EncodedPageLoader chatLine;
+
+    public static GameScreen getInstance() {
+        if (instance == null) {
+            instance = new GameScreen();
+        }
+        return instance;
+    }
+
+    private GameScreen() {
+        leftHint = new Hint("Menu", this, 1004, null);
+        centerHint = new Hint("Chat", this, 1005, null);
+        rightHint = new Hint("Thoát", this, 1006, null);
+    }
+
+    /** The map's index in mapIds, or -1 when the server has no such map. */
+    public static int findMap(int id) {
+        for (int i = 0; i < mapIds.length; i++) {
+            if (mapIds[i] == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The own character or one on the map, or null. */
+    public static Char findChar(int charId) {
+        if (Char.current != null && Char.current.charId == charId) {
+            return Char.current;
+        }
+        for (int i = 0; i < chars.size(); i++) {
+            if (((Char) chars.elementAt(i)).charId == charId) {
+                return (Char) chars.elementAt(i);
+            }
+        }
+        return null;
+    }
+
+    public static Mob findMob(int mobId) {
+        for (int i = 0; i < mobs.size(); i++) {
+            if (((Mob) mobs.elementAt(i)).mobId == mobId) {
+                return (Mob) mobs.elementAt(i);
+            }
+        }
+        return null;
+    }
+
+    public static void sendChat(String text) {
+        Service.getInstance().chat(text);
+    }
+
+    public static void scrollToEnd() {
+        chatIndex = chat.items.size() - 1;
+    }
+
+    public final void show() {
+        super.show();
+        active = true;
+        scrollToEnd();
+    }
+
+    public final void handle(int id, Object data) {
+        switch (id) {
+            case 1004:
+                if (menu != null) {
+                    menu.run();
+                }
+                break;
+            case 1005:
+                if (chatLine == null) {
+                    chatLine = new EncodedPageLoader();
+                }
+                chatLine.load("Chat", new Hint("Gửi", this, 1007, null), 100);
+                break;
+            case 1006:
+                // The server lets the character go; the connection is dropped 20 s later.
+                Service.getInstance().logout();
+                active = false;
+                ScreenManager.mainScreen.show();
+                new Thread(new ShutdownTask()).start();
+                break;
+            case 1007:
+                sendChat(chatLine.holder.getText());
+                chatLine.reset();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Each tick a held arrow key walks the own character 8 px. */
+    public final void update() {
+        Char me = Char.myChar();
+        int dx = (App.keyStates[6] ? 8 : 0) - (App.keyStates[4] ? 8 : 0);
+        int dy = (App.keyStates[8] ? 8 : 0) - (App.keyStates[2] ? 8 : 0);
+        if (me != null && (dx != 0 || dy != 0)) {
+            Char.moveTo(me.x + dx, me.y + dy);
+        }
+        leftHint.posX = App.screenWidth / 2 - 160;
+        centerHint.posX = App.screenWidth / 2 - 35;
+        rightHint.posX = App.screenWidth / 2 + 88;
+        leftHint.posY = centerHint.posY = rightHint.posY = App.screenHeight - 26;
+        super.update();
+    }
+
+    public final void paint(Graphics g) {
+        Char me = Char.myChar();
+        g.setColor(0x284018);
+        g.fillRect(0, 0, App.screenWidth, App.screenHeight);
+        if (me == null) {
+            return;
+        }
+        // the view follows the own character
+        int left = me.x - App.screenWidth / 2;
+        int top = me.y - App.screenHeight / 2;
+        for (int i = 0; i < items.size(); i++) {
+            GroundItem item = (GroundItem) items.elementAt(i);
+            draw(g, item, left, top, 0xe0c040, 3, item.kind.name);
+        }
+        for (int i = 0; i < mobs.size(); i++) {
+            Mob mob = (Mob) mobs.elementAt(i);
+            draw(g, mob, left, top, mob.status == 0 ? 0x606060 : mob == me.mobFocus ? 0xff8040 : 0xc03030, 6,
+                    mob.hp + "/" + mob.maxHp);
+        }
+        for (int i = 0; i < chars.size(); i++) {
+            Char c = (Char) chars.elementAt(i);
+            draw(g, c, left, top, 0x4070e0, 8, c.name);
+        }
+        draw(g, me, left, top, 0x40e040, 8, me.name);
+        int map = findMap(mapId);
+        g.setColor(0xffffff);
+        Fonts.regular.drawString(g, (map < 0 ? "Map " + mapId : mapNames[map]) + " - khu " + zoneId, 2, 2, 0);
+        Fonts.regular.drawString(g, "HP " + me.hp + "/" + me.maxHp + "  MP " + me.mp + "/" + me.maxMp, 2,
+                2 + Layout.rowHeight, 0);
+        for (int i = 0; i < partyMembers.size(); i++) {
+            DataProcessor member = (DataProcessor) partyMembers.elementAt(i);
+            g.setColor(member.source != null ? 0xffffff : 0xa0a0a0);
+            Fonts.regular.drawString(g, member.label, App.screenWidth - 2, 2 + i * Layout.rowHeight,
+                    Graphics.TOP | Graphics.RIGHT);
+        }
+        g.setColor(0xffffc0);
+        for (int i = 0, line = chatIndex - 3; line <= chatIndex; i++, line++) {
+            if (line >= 0 && line < chat.items.size()) {
+                Fonts.regular.drawString(g, (String) chat.items.elementAt(line), 2,
+                        App.screenHeight - 30 - (4 - i) * Layout.rowHeight, 0);
+            }
+        }
+        super.paint(g);
+    }
+
+    /** A box for the entity, centred on it, with its label above. */
+    private static void draw(Graphics g, Entity e, int left, int top, int color, int half, String label) {
+        g.setColor(color);
+        g.fillRect(e.x - left - half, e.y - top - half, half * 2, half * 2);
+        g.setColor(0xffffff);
+        Fonts.regular.drawString(g, label, e.x - left, e.y - top - half - Layout.rowHeight,
+                Graphics.TOP | Graphics.HCENTER);
+    }
+}
