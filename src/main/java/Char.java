@@ -28,6 +28,8 @@ public final class Char extends Entity {
     public Object summon;
     /** The hit type shown after onHit. */
     public int action;
+    /** Texts rising above it: the damage of each hit. */
+    public ItemSet texts = new ItemSet();
 
     public static Char myChar() {
         return current;
@@ -52,5 +54,6 @@ public final class Char extends Entity {
     public final void onHit(int damage, int type, int force, int time) {
         hp = hp > damage ? hp - damage : 0;
         action = type;
+        texts.items.addElement(new FloatingItem("-" + damage, null, 0xff4040, 20));
     }
 }

@@ -21,6 +21,7 @@ import javax.microedition.io.StreamConnection;
  * 4 CHAT name, text
  * 5 PARTY count, (charId, job, name, online 0/1)...
  * 6 MAPS count, (mapId, name)...
+ * 7 HIT attacker charId, target charId, skill id, damage, cooldown ms (a skill's missile)
  * Char fields: charId, name, job, hp, maxHp, status, pkType, challengeId, x, y.
  */
 public final class Controller implements Runnable {
@@ -122,6 +123,9 @@ public final class Controller implements Runnable {
                     GameScreen.mapIds[i] = in.readInt();
                     GameScreen.mapNames[i] = in.readUTF();
                 }
+                break;
+            case 7:
+                GameScreen.skillHit(in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt());
                 break;
             default:
                 throw new IOException("unknown command " + command);

@@ -1,6 +1,7 @@
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /**
  * The world as the server last described it (static), and the in-game screen that shows it: the
@@ -132,6 +133,7 @@ public final class GameScreen extends BaseScreen implements Handler {
         centerHint.posX = App.screenWidth / 2 - 35;
         rightHint.posX = App.screenWidth / 2 + 88;
         leftHint.posY = centerHint.posY = rightHint.posY = App.screenHeight - 26;
+        tickEffects(me);
         super.update();
     }
 
@@ -145,6 +147,7 @@ public final class GameScreen extends BaseScreen implements Handler {
         // the view follows the own character
         int left = me.x - App.screenWidth / 2;
         int top = me.y - App.screenHeight / 2;
+        paintEffects(g, me, left, top);
         for (int i = 0; i < items.size(); i++) {
             GroundItem item = (GroundItem) items.elementAt(i);
             draw(g, item, left, top, 0xe0c040, 3, item.kind.name);
@@ -178,6 +181,105 @@ public final class GameScreen extends BaseScreen implements Handler {
             }
         }
         super.paint(g);
+    }
+
+    // What flies, rises and cools down on the screen: missiles (Route in Actor.actors), items flying
+    // to the own character (Task), the characters' effects (SpriteEntity), their floating texts
+    // (ItemSet) and the skill bar's cooldown boxes (ExpiryCheck).
+    /** The own character first: the projectiles fly to it. */
+    public static Vector entities = new Vector();
+    /** Task entries. */
+    public static Vector projectiles = new Vector();
+    /** The cooldown of each of the own character's skills, by its index in skills. */
+    public static ExpiryCheck[] skillBar = new ExpiryCheck[0];
+    private static final SpriteEntity look = new SpriteEntity();
+    private static SkillTemplate skillIcon;
+
+    /** A skill of one character hit another (server): its missile flies there and deals the damage. */
+    public static void skillHit(int fromId, int toId, int skillId, int damage, int coolDown) {
+        Char from = findChar(fromId);
+        Char to = findChar(toId);
+        if (from == null || to == null) {
+            return;
+        }
+        Route missile = new Route(from.x, from.y - from.halfHeight, to);
+        missile.hitDamage = damage;
+        Actor.actors.addElement(missile);
+        if (from == Char.myChar() && skillSlots[skillId] < skillBar.length) {
+            skillBar[skillSlots[skillId]].startTime = System.currentTimeMillis();
+            skillBar[skillSlots[skillId]].total = coolDown;
+        }
+    }
+
+    /** The picked item flies from where it lies to the own character. */
+    public static void itemFlies(int itemId) {
+        for (int i = 0; i < items.size(); i++) {
+            GroundItem item = (GroundItem) items.elementAt(i);
+            if (item.itemId == itemId) {
+                projectiles.addElement(new Task(1, item.x, item.y, MathUtils.randomRange(-3, 4), -6));
+            }
+        }
+    }
+
+    private static void tickEffects(Char me) {
+        if (me == null) {
+            return;
+        }
+        entities.removeAllElements();
+        entities.addElement(me);
+        for (int i = Actor.actors.size() - 1; i >= 0; i--) {
+            ((Route) Actor.actors.elementAt(i)).advance();
+        }
+        for (int i = projectiles.size() - 1; i >= 0; i--) {
+            ((Task) projectiles.elementAt(i)).run();
+        }
+        for (int i = -1; i < chars.size(); i++) {
+            (i < 0 ? me : (Char) chars.elementAt(i)).texts.update((byte) 0, 0);
+        }
+        if (skillBar.length != me.skills.size()) {
+            if (skillIcon == null) {
+                skillIcon = new SkillTemplate();
+                skillIcon.icon = Image.createImage(16, 16);
+            }
+            skillBar = new ExpiryCheck[me.skills.size()];
+            for (int i = 0; i < skillBar.length; i++) {
+                skillBar[i] = new ExpiryCheck();
+                skillBar[i].handler = skillIcon;
+            }
+        }
+    }
+
+    private static void paintEffects(Graphics g, Char me, int left, int top) {
+        for (int i = -1; i < chars.size(); i++) {
+            Char c = i < 0 ? me : (Char) chars.elementAt(i);
+            look.x = c.x - left;
+            look.y = c.y - top;
+            look.effectActive = !c.effects.isEmpty();
+            if (look.effectActive) {
+                look.effectType = ((Effect) c.effects.elementAt(0)).template.type;
+            }
+            look.paint(g);
+            c.texts.render(g, c.x - left, c.y - top - c.halfHeight - Layout.rowHeight, Layout.rowHeight);
+        }
+        for (int i = 0; i < Actor.actors.size(); i++) {
+            Actor missile = (Actor) Actor.actors.elementAt(i);
+            g.setColor(0xffa020);
+            for (int j = 0; j < missile.cells.size(); j++) {
+                Cell cell = (Cell) missile.cells.elementAt(j);
+                int size = 6 - cell.state;
+                g.fillRect(cell.x - left - size / 2, cell.y - top - size / 2, size, size);
+            }
+            g.setColor(0xffff80);
+            g.fillRect(missile.x - left - 3, missile.y - top - 3, 6, 6);
+        }
+        g.setColor(0xe0c040);
+        for (int i = 0; i < projectiles.size(); i++) {
+            Task task = (Task) projectiles.elementAt(i);
+            g.fillRect(task.base - left - 2 - task.index, task.span - top - 2, 4 + task.index * 2, 4);
+        }
+        for (int i = 0; i < skillBar.length; i++) {
+            skillBar[i].apply(App.screenWidth / 2 + (i * 2 + 1 - skillBar.length) * 12, App.screenHeight - 40, g);
+        }
     }
 
     /** A box for the entity, centred on it, with its label above. */

@@ -92,6 +92,7 @@ public final class Service {
     }
 
     public final void pickItem(int itemId) {
+        GameScreen.itemFlies(itemId);
         send(14, new Object[]{itemId});
     }
 

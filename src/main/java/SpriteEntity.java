@@ -1,26 +1,118 @@
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * How a character looks on the map: its active effect, animated by the tick counter, or else a
+ * region of the level overlay, then whatever is attached to it.
+ */
 public final class SpriteEntity extends Entity {
     private static int[] numbers;
+    public boolean effectActive;
+    public int effectType;
+    public int level;
+    public int variant;
+    public int spriteTransform;
+    public Vector attachments = new Vector();
 
-    public final void paint(Painter painter) {
+    static {
+        initConstants();
+    }
+
+    /**
+     * No file holds this table; the values follow from the code: [3] 0, [5] the frames' anchor
+     * (centred), [9] < [11] < [13] the level bands, [22] and [30] the band squares, [46] x [45] the
+     * band-0 region, one per variant; [24], [27], [34], [40], [43], [44] the effect types, [23] the
+     * two-frame period toggling at [14], [28] and [35] the four-step periods with steps at [14] <
+     * [30] < [32] < [15]; the rest are frame numbers in Images.frames.
+     */
+    private static void initConstants() {
+        numbers = new int[47];
+        numbers[5] = Graphics.HCENTER | Graphics.VCENTER;
+        numbers[9] = 10;
+        numbers[11] = 20;
+        numbers[13] = 30;
+        numbers[14] = 10;
+        numbers[15] = 40;
+        numbers[22] = 16;
+        numbers[23] = 20;
+        numbers[24] = 1;
+        numbers[25] = 0;
+        numbers[26] = 1;
+        numbers[27] = 2;
+        numbers[28] = 40;
+        numbers[29] = 2;
+        numbers[30] = 20;
+        numbers[31] = 3;
+        numbers[32] = 30;
+        numbers[33] = 4;
+        numbers[34] = 3;
+        numbers[35] = 40;
+        numbers[36] = 5;
+        numbers[37] = 6;
+        numbers[38] = 7;
+        numbers[39] = 8;
+        numbers[40] = 4;
+        numbers[41] = 9;
+        numbers[42] = 10;
+        numbers[43] = 5;
+        numbers[44] = 6;
+        numbers[45] = 12;
+        numbers[46] = 24;
+    }
+
+    private static boolean isSet(int i) {
+        return i != 0;
+    }
+
+    private static boolean isEqual(int a, int b) {
+        return a == b;
+    }
+
+    private static boolean isDifferent(int a, int b) {
+        return a != b;
+    }
+
+    private static boolean isLess(int a, int b) {
+        return a < b;
+    }
+
+    private static boolean isBelow(int a, int b) {
+        return a < b;
+    }
+
+    private static boolean isAtLeast(int a, int b) {
+        return a >= b;
+    }
+
+    private static boolean isPositive(int i) {
+        return i > 0;
+    }
+
+    private static boolean isPresent(Object o) {
+        return o != null;
+    }
+
+    public final void paint(Graphics painter) {
         // animated effect, the frame follows the global tick counter
         if (isSet(effectActive ? 1 : 0)) {
             // The int % throws ArithmeticException if numbers[23] is zero; the same holds for the
             // cycle lengths numbers[28] and numbers[35] below.
-            int phase = Clock.ticks
+            int phase = App.ticks
                     % numbers[23];
             if (isEqual(effectType,
                     numbers[24])) {
                 // Below numbers[14] the first frame shows, and otherwise the second, so this
                 // effect toggles between two frames every cycle.
                 if (isLess(phase, numbers[14])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[25],
                             x,
                             y,
                             numbers[3], numbers[5]);
                     return;
                 }
-                SpriteSheet.drawFrame(painter,
+                Images.drawFrame(painter,
                         numbers[26],
                         x,
                         y,
@@ -32,9 +124,9 @@ public final class SpriteEntity extends Entity {
                 int step;
                 // The bounds are tested in this order, so the first bound the step falls below
                 // picks the frame; a step not below numbers[15] draws nothing.
-                if (isLess(step = Clock.ticks
+                if (isLess(step = App.ticks
                         % numbers[28], numbers[14])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[29],
                             x,
                             y,
@@ -42,7 +134,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[31],
                             x,
                             y,
@@ -52,7 +144,7 @@ public final class SpriteEntity extends Entity {
                 if (isLess(step, numbers[32])) {
                     // The third step repeats the first frame, numbers[29], so this cycle returns
                     // to its starting image before the last frame.
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[29],
                             x,
                             y,
@@ -60,7 +152,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[33],
                             x,
                             y,
@@ -70,9 +162,9 @@ public final class SpriteEntity extends Entity {
             } else if (isEqual(effectType,
                     numbers[34])) {
                 int step;
-                if (isLess(step = Clock.ticks
+                if (isLess(step = App.ticks
                         % numbers[35], numbers[14])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[36],
                             x,
                             y,
@@ -80,7 +172,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[37],
                             x,
                             y,
@@ -88,7 +180,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[32])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[38],
                             x,
                             y,
@@ -96,7 +188,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[39],
                             x,
                             y,
@@ -108,9 +200,9 @@ public final class SpriteEntity extends Entity {
                 // The cycle length and the second and fourth frames match the numbers[27] branch;
                 // only the first and third frames differ.
                 int step;
-                if (isLess(step = Clock.ticks
+                if (isLess(step = App.ticks
                         % numbers[28], numbers[14])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[41],
                             x,
                             y,
@@ -118,7 +210,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[31],
                             x,
                             y,
@@ -126,7 +218,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[32])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[42],
                             x,
                             y,
@@ -134,7 +226,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[33],
                             x,
                             y,
@@ -148,9 +240,9 @@ public final class SpriteEntity extends Entity {
                 // These two effect types use the same cycle length and the same four frames as the
                 // branch above, so changing one sequence alone makes them differ.
                 int step;
-                if (isLess(step = Clock.ticks
+                if (isLess(step = App.ticks
                         % numbers[28], numbers[14])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[41],
                             x,
                             y,
@@ -158,7 +250,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[31],
                             x,
                             y,
@@ -166,7 +258,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[32])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[42],
                             x,
                             y,
@@ -174,7 +266,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    SpriteSheet.drawFrame(painter,
+                    Images.drawFrame(painter,
                             numbers[33],
                             x,
                             y,

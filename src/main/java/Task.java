@@ -1,15 +1,28 @@
+/**
+ * An item flying to the own character: kind value 1..3 rises and falls from (base, span), then
+ * homes on GameScreen.entities' first entity and leaves GameScreen.projectiles when it gets there.
+ */
 public final class Task {
 	private int value;
 	private static int[] bounds;
 	private int offset;
 	private int limit;
 	private int step;
-	private int index;
+	int index;
 	private int total;
-	private int span;
+	int span;
 	private static int[] constants;
 	private int mark;
-	private int base;
+	int base;
+
+	/** Kind value at (base, span), drifting by mark and falling by step (even, to land on 6) each tick. */
+	public Task(int value, int base, int span, int mark, int step) {
+		this.value = value;
+		this.base = base;
+		this.span = span;
+		this.mark = mark;
+		this.step = step;
+	}
 
 	private static boolean isGreater(int a, int N) {
 		return a > N;
@@ -37,22 +50,22 @@ public final class Task {
 			if (isEqual(step, constants[4])) {
 				value = isEqual(value, constants[1]) ? constants[5] : constants[0];
 				limit = constants[6];
-				mark = MathUtil.xComponent(MathUtil.angle(offset - base, total - span), limit);
-				step = MathUtil.yComponent(MathUtil.angle(offset - base, total - span), limit);
+				mark = MathUtils.cosScaled(MathUtils.angle(offset - base, total - span), limit);
+				step = MathUtils.sinScaled(MathUtils.angle(offset - base, total - span), limit);
 				return;
 			}
 
 		} else {
 			// homing phase: steer toward the first entity, speed up, and disappear on contact
-			Entity target = (Entity) Host.entities.elementAt(constants[5]);
+			Entity target = (Entity) GameScreen.entities.elementAt(constants[5]);
 			offset = target.x;
 			total = target.y - target.halfHeight;
 			base += mark;
 			span += step;
 			// Speed rises by 1 each tick while aim is recomputed.
 			limit += constants[3];
-			mark = MathUtil.xComponent(MathUtil.angle(offset - base, total - span), limit);
-			step = MathUtil.yComponent(MathUtil.angle(offset - base, total - span), limit);
+			mark = MathUtils.cosScaled(MathUtils.angle(offset - base, total - span), limit);
+			step = MathUtils.sinScaled(MathUtils.angle(offset - base, total - span), limit);
 
 			// index cycles 0 to 3, since bounds[0] is 4.
 			index += constants[3];
@@ -63,7 +76,7 @@ public final class Task {
 					&& isGreater(base, offset - target.halfWidth)
 					&& isLess(span, total + target.halfHeight)
 					&& isGreater(span, total - target.halfHeight))
-				Host.projectiles.removeElement(this);
+				GameScreen.projectiles.removeElement(this);
 		}
 	}
 
