@@ -2,6 +2,9 @@ import javax.microedition.io.Connection;
 
 final class ShutdownTask
 implements Runnable {
+    /** The connection of the logout that started this, not one opened since. */
+    private final Controller controller = Controller.current;
+
     public final void run() {
         // wait 20 seconds before dropping the connection
         try {
@@ -12,18 +15,18 @@ implements Runnable {
         }
         // When already disconnected nothing happens; otherwise the flags are cleared even if close
         // failed.
-        if (Controller.current.connected) {
+        if (controller.connected) {
             try {
-                ((Connection)Controller.current.connection)
+                ((Connection)controller.connection)
                         .close();
             }
             catch (Exception exception) {
                 // failures while closing are ignored
             }
             Controller.shutDown = true;
-            Controller.current.connected = false;
-            Controller.current.active = false;
-            GameCanvas screen = Controller.current.screen;
+            controller.connected = false;
+            controller.active = false;
+            GameCanvas screen = controller.screen;
             // Refreshed after the flags change so the screen shows the closed state.
             GameCanvas.refresh();
         }
