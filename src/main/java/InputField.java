@@ -75,5 +75,6 @@ public final class InputField implements Handler {
         if (focused && App.ticks / 5 % 2 == 0) {
             g.drawLine(left + textWidth + 1, y + 2, left + textWidth + 1, y + height - 3);
         }
+        g.setClip(0, 0, App.screenWidth, App.screenHeight);
     }
 }
