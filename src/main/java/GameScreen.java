@@ -87,8 +87,8 @@ public final class GameScreen extends BaseScreen implements Handler {
 
     public final void show() {
         super.show();
-        active = true;
         scrollToEnd();
+        active = true;
     }
 
     public final void handle(int id, Object data) {

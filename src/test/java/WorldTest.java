@@ -1,10 +1,12 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.net.ServerSocket;
+import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
 
@@ -136,7 +138,7 @@ public class WorldTest {
     }
 
     @Test
-    public void wrongPortSaysTheConnectionFailed() throws Exception {
+    public void wrongPortOrPasswordSaysSoAndStaysOnTheMainScreen() throws Exception {
         if (GameScreen.active) {
             press(GameCanvas.SOFT_RIGHT);
         }
@@ -149,5 +151,73 @@ public class WorldTest {
         assertSame(ScreenManager.mainScreen, App.current);
         assertNotNull(App.chain);
         GameCanvas.instance.reset();
+        login("127.0.0.1:" + server.socket.getLocalPort(), "test", "xyz");
+        waitFor(() -> "Sai tài khoản hoặc mật khẩu".equals(Notifier.message) && !Controller.current.connected);
+        assertSame(ScreenManager.mainScreen, App.current);
+        GameCanvas.instance.reset();
+    }
+
+    @Test
+    public void attackKillsTheMobAndAnItemRestoresHp() throws Exception {
+        Char me = loggedIn();
+        Mob mob = (Mob) GameScreen.mobs.elementAt(0);
+        me.selectSkill(GameScreen.skillSlots[7], 0);
+        Vector mobs = new Vector();
+        mobs.addElement(mob);
+        Service.getInstance().sendAttack(mobs, new Vector(), 1);
+        Service.getInstance().sendAttack(mobs, new Vector(), 1);
+        waitFor(() -> mob.status == 0);
+        assertFalse(mob.active);
+        int hp = me.hp;
+        me.useItem(16);
+        waitFor(() -> me.hp == hp + 100);
+        assertEquals(4, me.inventory.items[0].count);
+    }
+
+    @Test
+    public void chatLogKeepsFiftyLinesAndFollowsTheEndOnlyFromTheLastLine() throws Exception {
+        ItemList log = new ItemList("log", 1);
+        log.addItem("first");
+        for (int i = 0; i < 60; i++) {
+            log.addItem("line " + i);
+        }
+        assertEquals(50, log.items.size());
+        assertEquals("first", log.items.elementAt(0));
+        String longLine = "a line too long for one row of 160 pixels is wrapped into pieces";
+        int pieces = Fonts.regular.splitLines(longLine, 160).size();
+        log.addItem(longLine);
+        assertTrue(pieces > 1);
+        assertEquals("line 59", log.items.elementAt(49 - pieces));
+        loggedIn();
+        GameScreen.chat.addItem("one");
+        int up = GameScreen.chatIndex - 1;
+        GameScreen.chatIndex = up;
+        GameScreen.chat.addItem("two");
+        assertEquals(up, GameScreen.chatIndex);
+        GameScreen.scrollToEnd();
+        GameScreen.chat.addItem("two");
+        assertEquals(GameScreen.chat.items.size() - 1, GameScreen.chatIndex);
+    }
+
+    @Test
+    public void partyEntriesRelinkAndClearTheFirstOfAnId() throws Exception {
+        loggedIn();
+        Vector saved = GameScreen.partyMembers;
+        try {
+            DataProcessor first = new DataProcessor(2, (byte) 1, "a", true);
+            DataProcessor second = new DataProcessor(2, (byte) 9, "b", true);
+            assertEquals(1182, first.flags);
+            assertEquals(0, second.flags);
+            GameScreen.partyMembers = new Vector();
+            GameScreen.partyMembers.addElement(first);
+            GameScreen.partyMembers.addElement(second);
+            DataProcessor.clearSource(2);
+            assertNull(first.source);
+            assertSame(GameScreen.findChar(2), second.source);
+            DataProcessor.refreshSources();
+            assertSame(GameScreen.findChar(2), first.source);
+        } finally {
+            GameScreen.partyMembers = saved;
+        }
     }
 }
