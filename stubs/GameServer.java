@@ -157,9 +157,10 @@ public final class GameServer {
     /** One client: its requests until it closes. */
     private void session(Socket client) {
         Chr me = null;
+        DataOutputStream out = null;
         try (Socket s = client) {
             DataInputStream in = new DataInputStream(s.getInputStream());
-            DataOutputStream out = new DataOutputStream(s.getOutputStream());
+            out = new DataOutputStream(s.getOutputStream());
             while (true) {
                 int command = in.readByte();
                 synchronized (this) {
@@ -177,7 +178,7 @@ public final class GameServer {
             // the client closed
         } finally {
             synchronized (this) {
-                if (me != null && me.out != null) {
+                if (me != null && me.out == out) {
                     leave(me);
                 }
             }

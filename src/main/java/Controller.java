@@ -73,7 +73,10 @@ public final class Controller implements Runnable {
         }
     }
 
-    /** The connection is gone: closes it and, from the game, goes back to the main screen. */
+    /**
+     * The connection is gone: closes it and, if it was the game's, goes back to the main screen. An
+     * older one that ShutdownTask drops after a new login leaves the game alone.
+     */
     final void lost() {
         connected = false;
         active = false;
@@ -81,7 +84,7 @@ public final class Controller implements Runnable {
             ((Connection) connection).close();
         } catch (Exception e) {
         }
-        if (GameScreen.active) {
+        if (GameScreen.active && current == this) {
             GameScreen.active = false;
             ScreenManager.mainScreen.show();
             Notifier.show("Mất kết nối");

@@ -123,18 +123,21 @@ public class WorldTest {
     @Test
     public void logoutLeavesTheConnectionForShutdownTask() throws Exception {
         loggedIn();
-        Controller controller = Controller.current;
+        Controller old = Controller.current;
         press(GameCanvas.SOFT_RIGHT);
         waitFor(() -> server.find(1).out == null);
         assertSame(ScreenManager.mainScreen, App.current);
-        assertTrue(controller.connected);
-        // a ShutdownTask woken early drops the connection at once
+        assertTrue(old.connected);
+        // the logout's task, woken early, drops its connection and not the one of a new login
         Thread task = new Thread(new ShutdownTask());
+        loggedIn();
         task.start();
         task.interrupt();
         task.join();
-        assertFalse(controller.connected);
+        assertFalse(old.connected);
         assertTrue(Controller.shutDown);
+        Thread.sleep(300);
+        assertTrue(Controller.current.connected && GameScreen.active);
     }
 
     @Test
