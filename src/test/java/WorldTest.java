@@ -178,6 +178,21 @@ public class WorldTest {
     }
 
     @Test
+    public void changeMapBringsItsMobsAndDropsTheFocus() throws Exception {
+        Char me = loggedIn();
+        me.mobFocus = (Mob) GameScreen.mobs.elementAt(0);
+        Service.getInstance().changeMap(74);
+        waitFor(() -> GameScreen.mapId == 74);
+        assertEquals(69, ((Mob) GameScreen.mobs.elementAt(0)).kind);
+        assertNull(me.mobFocus);
+        Service.getInstance().changeZone(1);
+        waitFor(() -> GameScreen.zoneId == 1 && GameScreen.mobs.size() == 1);
+        Service.getInstance().changeMap(70);
+        Service.getInstance().changeZone(0);
+        waitFor(() -> GameScreen.mapId == 70 && GameScreen.zoneId == 0);
+    }
+
+    @Test
     public void chatLogKeepsFiftyLinesAndFollowsTheEndOnlyFromTheLastLine() throws Exception {
         ItemList log = new ItemList("log", 1);
         log.addItem("first");
