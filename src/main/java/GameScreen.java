@@ -28,8 +28,6 @@ public final class GameScreen extends BaseScreen implements Handler {
     public static ItemList chat = new ItemList("Chat", 0);
     /** The last chat line shown. */
     public static int chatIndex = -1;
-    /** Opens the mod menu (the left soft key). */
-    public static Runnable menu;
     private static GameScreen instance;
     private EncodedPageLoader chatLine;
 
@@ -88,16 +86,14 @@ public final class GameScreen extends BaseScreen implements Handler {
 
     public final void show() {
         super.show();
-        active = true;
         scrollToEnd();
+        active = true;
     }
 
     public final void handle(int id, Object data) {
         switch (id) {
             case 1004:
-                if (menu != null) {
-                    menu.run();
-                }
+                MainMenu.open();
                 break;
             case 1005:
                 if (chatLine == null) {

@@ -72,6 +72,7 @@ public class SpriteEntityTest {
     @Test
     public void theGameScreenFliesAHitToItsTargetAndCoolsTheSkillDown() throws Exception {
         Program.start();
+        GameScreen.chars.removeAllElements();
         Char me = new Char();
         me.charId = 1;
         me.skills.addElement(new Template(30, 0));
