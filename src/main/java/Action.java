@@ -1,5 +1,5 @@
 public final class Action
-  extends BaseAction
+  extends AutoBase
 {
   private static int[] signs;
   
@@ -18,24 +18,24 @@ public final class Action
     return paramInt != 0;
   }
   
-  public final void reset()
+  public final void start()
   {
-    // The assets are assigned after super.reset(), so these values stay in place.
-    super.reset();
-    primaryAsset = Assets.actionPrimary;
-    secondaryAsset = Assets.actionSecondary;
+    // The targets are assigned after super.init(), so these values stay in place.
+    super.init();
+    targetMapId = AutoSettings.actionPrimary;
+    targetZoneId = AutoSettings.actionSecondary;
   }
   
   public final void update()
   {
-    // Finish at once when ready and the game state allows it, otherwise keep moving to the target
-    if ((isSet(BaseAction.isReady() ? 1 : 0)) && (isSet(GameState.active ? 1 : 0)))
+    // Stay put while paused in the game, otherwise keep moving to the target map and zone
+    if ((isSet(AutoBase.isPaused() ? 1 : 0)) && (isSet(GameScreen.active ? 1 : 0)))
     {
       // signs[0] is 1, so this always passes true.
-      BaseAction.setDone(signs[0] != 0);
+      AutoBase.setPaused(signs[0] != 0);
       return;
     }
-    moveTo(Target.x, Target.y, signs[1], signs[1]);
+    goTo(targetMapId, targetZoneId, signs[1], signs[1]);
   }
   
   private static void initSigns()

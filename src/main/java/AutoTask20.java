@@ -1,4 +1,4 @@
-public class AutoTask20 extends BaseTask {
+public class AutoTask20 extends AutoBase {
 	
 	private int mode;
 	
@@ -21,7 +21,7 @@ public class AutoTask20 extends BaseTask {
 	 * reached) and on which of slots 1 or 2 is nonzero. curTask must not be null, because reading
 	 * its state field would throw.
 	 */
-	public boolean check(Task curTask) {
+	public boolean check(Quest curTask) {
 		if (isAtLeast(curTask.state, constants13[0])) {
 			return constants13[1] != 0;
 		} else {

@@ -2,22 +2,22 @@ public final class AutoWaitPk extends AutoBase {
     private long lastChatTime;
 
     @Override
-    protected final void onUpdate() {
-        if (AutoBase.shouldWait()) {
-            AutoBase.setWaiting(true);
+    protected final void update() {
+        if (AutoBase.isPaused()) {
+            AutoBase.setPaused(true);
             AutoBase.sleep(1500L);
             return;
         }
-        if (GameScreen.mapId == targetMapId && GameScreen.zoneId == targetZoneId) {
+        if (AutoBase.isAt(targetMapId, targetZoneId)) {
             // Any tick off the exact spot moves toward it and returns after 500 ms, so the
             // controller and chat run only once both coordinates match.
-            if (Player.getMyChar().x != AutoSettings.waitX || Player.getMyChar().y != AutoSettings.waitY) {
+            if (Char.myChar().x != AutoSettings.waitX || Char.myChar().y != AutoSettings.waitY) {
                 if (AutoSettings.waitX != -1 && AutoSettings.waitY != -1) {
-                    Player.moveTo(AutoSettings.waitX, AutoSettings.waitY);
+                    Char.moveTo(AutoSettings.waitX, AutoSettings.waitY);
                 } else {
                     // No spot saved yet: remember the current position
-                    AutoSettings.waitX = Player.getMyChar().x;
-                    AutoSettings.waitY = Player.getMyChar().y;
+                    AutoSettings.waitX = Char.myChar().x;
+                    AutoSettings.waitY = Char.myChar().y;
                 }
                 AutoBase.sleep(500L);
                 return;

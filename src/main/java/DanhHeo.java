@@ -1,5 +1,5 @@
 public final class DanhHeo
-extends Task
+extends AutoBase
 {
     private static int[] constants;
 
@@ -17,12 +17,12 @@ extends Task
     @Override
     protected final void update()
     {
-        Player player;
+        Char player;
         // At zero or negative HP the task only flags itself dead (constants[0] is 1, so true) and
         // skips everything else this tick.
-        if (isNotPositive((player = Player.getMyPlayer()).hp))
+        if (isNotPositive((player = Char.myChar()).hp))
         {
-            Task.setDead(constants[0] != 0);
+            AutoBase.setPaused(constants[0] != 0);
             return;
         }
         // Farming goes on only in status constants[1] with at least two free slots: with 20 slots,
@@ -30,32 +30,32 @@ extends Task
         if (isEqual(player.status, constants[1])
                 && isLessThan(player.inventory.count, player.inventory.items.length - constants[0]))
         {
-            if (!isEqual(TileMap.mapId, constants[2]))
+            if (!isEqual(GameScreen.mapId, constants[2]))
             {
                 // Travelling uses up the whole tick. Target and option selection wait for a later
                 // update on the right map.
-                goToMap(constants[2], constants[13], constants[4], constants[4]);
+                goTo(constants[2], constants[13], constants[4], constants[4]);
                 return;
             }
             selectTarget(constants[3], constants[4]);
             selectOption(constants[5]);
             // Below half MP, e.g. under 500 of 1000. This does not end the tick.
-            if (isLessThan(Player.getMyPlayer().mp, Player.getMyPlayer().maxMp / constants[6]))
+            if (isLessThan(Char.myChar().mp, Char.myChar().maxMp / constants[6]))
             {
-                Player.getMyPlayer().useItem(constants[7]);
+                Char.myChar().useItem(constants[7]);
                 "".length();
             }
             // Below three quarters HP, e.g. under 750 of 1000. The multiply happens before the
             // divide, so integer division does not zero the factor.
-            if (isLessThan(Player.getMyPlayer().hp, Player.getMyPlayer().maxHp * constants[8] / constants[9]))
+            if (isLessThan(Char.myChar().hp, Char.myChar().maxHp * constants[8] / constants[9]))
             {
                 int now = (int) (System.currentTimeMillis() / 1000L);
                 int index = constants[10];
-                while (isLessThan(index, Player.getMyPlayer().effects.size()))
+                while (isLessThan(index, Char.myChar().effects.size()))
                 {
                     Effect effect;
                     // an effect with this id that still has at least two seconds left
-                    if (isEqual((effect = (Effect) Player.getMyPlayer().effects.elementAt(index)).template.id, constants[11])
+                    if (isEqual((effect = (Effect) Char.myChar().effects.elementAt(index)).template.id, constants[11])
                             && isAtLeast(effect.duration - (now - effect.startTime), constants[6]))
                     {
                         return;
@@ -68,14 +68,14 @@ extends Task
                     }
                 }
                 // Reached only when no matching effect has time left.
-                Player.getMyPlayer().useItem(constants[12]);
+                Char.myChar().useItem(constants[12]);
                 "".length();
                 return;
             }
         }
         else
         {
-            GameController.stop();
+            AutoBase.stop();
         }
     }
 

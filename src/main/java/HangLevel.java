@@ -1,4 +1,4 @@
-public final class HangLevel extends AbstractModule {
+public final class HangLevel extends AutoBase {
 
     private int    total;
     private int    level;
@@ -74,11 +74,11 @@ public final class HangLevel extends AbstractModule {
         // the same fields.
         super.init();
 
-        // With the current table, bonus is 157, active is true, offset is -2, total is 199 and
+        // With the current table, the map is 157, active is true, the zone is -2 (any), total is 199 and
         // level is 0.
-        bonus = cmd[0];
+        targetMapId = cmd[0];
         active = cmd[1] != 0;
-        offset = cmd[2];
+        targetZoneId = cmd[2];
         total = cmd[3];
         level = cmd[4];
 

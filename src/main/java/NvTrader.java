@@ -1,7 +1,7 @@
-public final class NvTrader extends Action
+public final class NvTrader extends AutoBase
 {
   // Player progress captured when this action is created
-  private int startProgress = Player.getCurrent().progress;
+  private int startProgress = Char.myChar().progress;
 
   private static int[] constants;
 
@@ -14,12 +14,12 @@ public final class NvTrader extends Action
    * True only when the other player's progress strictly exceeds the value captured at creation;
    * equal progress gives false.
    */
-  public final boolean isBigger(final Player other)
+  public final boolean isBigger(final Char other)
   {
     return other.progress > this.startProgress ? constants[0] != 0 : constants[1] != 0;
   }
  
-  public final void update(final Player other, final byte i1, final byte i2)
+  public final void update(final Char other, final byte i1, final byte i2)
   {
   }
  

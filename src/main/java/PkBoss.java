@@ -1,13 +1,673 @@
-public final class PkBoss extends ItemFilter {
+import java.util.Vector;
+
+/**
+ * "PK Boss": on its map it picks up the allowed ground items (scanEntries, isAllowed) and fights
+ * (process, the attack routine, which the other modes reach through AutoSettings.controller).
+ */
+public final class PkBoss extends AutoBase {
   private static int[] constants27;
-  private int firstIndex;
-  private int secondIndex;
   
   static {
-    // isAllowed reads constants27, so the table must be filled when the class loads, before any
+    // isAllowed, scanEntries and process read constants27, so the table must be filled when the
+    // class loads, before any
     // filter check runs.
     initConstants();
   }
+
+    public PkBoss(final int n) {
+        super.init();
+        this.targetMapId = n;
+        this.targetZoneId = PkBoss.constants27[0];
+        this.moveOption = PkBoss.constants27[1];
+    }
+
+    // Looks for a registered entry that fits the current scan state.
+    @Override
+    protected final boolean scanEntries() {
+        final Char obtainScanState = Char.myChar();
+        // The registry size is read again on every pass.
+        for (int n = PkBoss.constants27[1]; isLess(n, GameScreen.items.size()); ++n) {
+            final ItemMap itemMap = (ItemMap) GameScreen.items.elementAt(n);
+            // An entry qualifies only if its kind is accepted, its distance from the scan state
+            // fits constants27[11], its kind value is supported, and, when the current flags match
+            // constants27[12], its kind is checked.
+            if (isNonZero(isAllowed(itemMap.kind) ? 1 : 0) && isLessOrEqual(MathUtils.distance(obtainScanState.x, obtainScanState.y, itemMap.x, itemMap.y), PkBoss.constants27[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants27[12]) || isNonZero(itemMap.kind.checked ? 1 : 0)) && isNonZero(AutoSettings.isSupported(itemMap.kind.value) ? 1 : 0)) {
+                // The first qualifying entry ends the scan, so earlier registry entries win: walk to it
+                // and pick it up.
+                Char.moveTo(itemMap.x, itemMap.y);
+                Service.getInstance().pickItem(itemMap);
+                return PkBoss.constants27[7] != 0;
+            }
+            "".length();
+            if ("   ".length() < 0) {
+                return ((0x8b ^ 0xa0 ^ (0x75 ^ 0x7d)) & (0x9b ^ 0x8c ^ (0x99 ^ 0xad) ^ -" ".length()) & 1) != 0;
+            }
+        }
+        return PkBoss.constants27[1] != 0;
+    }
+
+    protected final void attack() {
+        process();
+    }
+
+    // Picks a mob or player target and a ready skill, then sends the attack.
+    private void process() {
+        Char me = Char.myChar();
+        // Nothing happens while the task is paused.
+        if (isZero(AutoBase.isPaused()
+                ? 1 : 0)) {
+            Mob focusMob = me.mobFocus;
+            Char targetChar = me.charFocus;
+            // In PK mode the char target is replaced when it is missing, on the friend list, or
+            // not attackable. findTarget may still leave it null.
+            if (isNonZero(AutoSettings.pkEnabled
+                    ? 1 : 0) && (!isNotNull(targetChar)
+                    || !isZero(AutoSettings.isFriend(targetChar.name)
+                    ? 1 : 0)
+                    || isZero(AutoBase.canAttack(me,
+                    targetChar) ? 1 : 0))) {
+                targetChar = AutoBase.findTarget(me);
+            }
+            // A new mob is looked for when no target exists at all, the focus mob is inactive, or
+            // more than 60000 ms have passed since lastAttackTime.
+            if (isNull(targetChar) && !isNotNull(focusMob)
+                    || !isNonZero(focusMob.active
+                    ? 1 : 0) || isPositive(compareLongs(System.currentTimeMillis()
+                    - lastAttackTime,
+                    60000L))) {
+                Vector mobList = GameScreen.mobs;
+                // Takes the first match in list order, not the nearest. It must be non-null,
+                // active, kind other than constants27[13], hp above zero, and status nonzero and not
+                // constants27[7].
+                int i = constants27[1];
+                Mob found;
+                while (true) {
+                    if (isGreaterOrEqual(i, mobList.size())) {
+                        found = null;
+                        "".length();
+                        if (((0xe ^ 0x54) & ~(0x9b ^ 0xc1)) <= -" ".length()) {
+                            return;
+                        }
+                        break;
+                    }
+                    Mob candidate;
+                    if (!isNotNull(candidate = (Mob) mobList.elementAt(i))
+                            || !isNonZero(candidate.active
+                            ? 1 : 0)
+                            || !isNotEqual(candidate.kind,
+                            constants27[13])
+                            || !isPositive(candidate.hp)
+                            || !isNonZero(candidate.status)
+                            || !isNotEqual(candidate.status,
+                            constants27[7])) {
+                        i++;
+                        "".length();
+                        if (" ".length() == "   ".length()) {
+                            return;
+                        }
+                        continue;
+                    }
+                    found = candidate;
+                    "".length();
+                    if ("  ".length() == 0) {
+                        return;
+                    }
+                    break;
+                }
+                focusMob = found;
+                // With no mob found, the zone changes after more than 60000 ms without attacking,
+                // or after more than 10000 ms when not busy. For example, 15000 ms idle and not
+                // busy changes the zone, while 15000 ms busy stays.
+                if (isNull(found) && (!isNotPositive(compareLongs(System.currentTimeMillis()
+                        - lastAttackTime,
+                        60000L)) || isPositive(compareLongs(System.currentTimeMillis()
+                        - lastAttackTime,
+                        10000L)) && isZero(isBusy() ? 1 : 0))) {
+                    AutoSettings.changeZone();
+                    return;
+                }
+                selectMob(focusMob);
+            }
+            l2: {
+                // The party branch runs only in a party, with job id constants27[6] and hp above
+                // zero. It uses the first skill of type constants27[14]. If that skill is cooling
+                // down or no member is dead, l2 is left and normal attacking continues.
+                if (isPositive(GameScreen.partyMembers.size())
+                        && isEqual(me.job.id,
+                        constants27[6])
+                        && isPositive(me.hp)) {
+                    int i = constants27[1];
+                    do {
+                        if (!isLess(i,
+                                me.skills.size())) {
+                            break l2;
+                        }
+                        Skill skill;
+                        if (isNotNull(skill = (Skill) me.skills.elementAt(i))
+                                && isEqual(skill.template.type,
+                                constants27[14])) {
+                            if (isZero(skill.isCoolingDown()
+                                    ? 1 : 0)) {
+                                int i1 = constants27[1];
+                                while (isLess(i1,
+                                        GameScreen.partyMembers.size())) {
+                                    DataProcessor member;
+                                    // A member counts as dead when it is not me, its character is
+                                    // known and its hp is at or below zero.
+                                    if (isNotEqual((member = (DataProcessor) GameScreen.partyMembers.elementAt(i1)).charId,
+                                            me.charId)
+                                            && isNotNull(member.character)
+                                            && isNotPositive(member.character.hp)) {
+                                        Char body = member.character;
+                                        // Walks to the body only when it is more than
+                                        // constants27[15] away on either axis.
+                                        if (!isLessOrEqual(Math.abs(me.x
+                                                - body.x),
+                                                constants27[15])
+                                                || isGreater(Math.abs(me.y
+                                                - body.y),
+                                                constants27[15])) {
+                                            Char.moveTo(body.x,
+                                                    body.y);
+                                            "".length();
+                                        }
+                                        // The pauses give the move and target selection time
+                                        // before the skill is pressed. The return ends this pass
+                                        // after one revive.
+                                        AutoBase.sleep(500L);
+                                        Service.getInstance()
+                                                .selectCharTarget(member.charId);
+                                        // Stamping lastUseTime makes isCoolingDown and the
+                                        // cooldown checks treat this skill as just used.
+                                        skill.lastUseTime = System.currentTimeMillis();
+                                        skill.justUsed = constants27[7]
+                                                != 0;
+                                        me.selectSkill(GameScreen.skillSlots[skill.template.id],
+                                                constants27[1]);
+                                        AutoBase.sleep(1000L);
+                                        return;
+                                    }
+                                    i1++;
+                                    "".length();
+                                    if (((0x14 ^ 0x70 ^ (0x16 ^ 0x59)) & (0xf0 ^ 0x93 ^ (0x33 ^ 0x7b) ^ -" ".length()))
+                                            > 0) {
+                                        return;
+                                    }
+                                }
+                            }
+                            break l2;
+                        }
+                        i++;
+                        "".length();
+                    } while (" ".length() != 0);
+                    return;
+                }
+            }
+            if (isNotNull(AutoBase.currentSkill)) {
+                Skill skill;
+                // A substitute is searched only while the current skill is cooling down and
+                // autoSkill is on. A skill qualifies once at most 300 ms of its cooldown remains.
+                // For example, with coolDown 1000 used 750 ms ago, 750 >= 700 makes it eligible.
+                // If none qualifies, the cooling skill is sent anyway.
+                if (isNonZero((skill = AutoBase.currentSkill)
+                        .isCoolingDown()
+                        ? 1 : 0)
+                        && isNonZero(AutoSettings.autoSkill
+                        ? 1 : 0)) {
+                    int i = constants27[1];
+                    while (isLess(i,
+                            me.skills.size())) {
+                        l4: {
+                            Skill candidateSkill;
+                            if (isNotNull(candidateSkill = (Skill) me.skills.elementAt(i))
+                                    && isNonNegative(compareLongs(System.currentTimeMillis()
+                                    - candidateSkill.lastUseTime,
+                                    candidateSkill.coolDown
+                                    - 300L))) {
+                                l5: {
+                                    if (isEqual(candidateSkill.template.type,
+                                            constants27[12])) {
+                                        // Buff-type gates: summon ids in [constants27[16],
+                                        // constants27[17]] only with no summon and autoSummon on. Id
+                                        // constants27[18] only with autoBuff. Id constants27[19] only
+                                        // when autoHeal is on and hp is below healPercent of max.
+                                        // Id constants27[6] only with autoHeal.
+                                        if ((isNull(me.summon)
+                                                && !isZero(AutoSettings.features[AutoSettings.AUTO_SUMMON]
+                                                ? 1 : 0)
+                                                || !isGreaterOrEqual(candidateSkill.template.id,
+                                                constants27[16])
+                                                || isGreater(candidateSkill.template.id,
+                                                constants27[17]))
+                                                && (!isZero(AutoSettings.features[AutoSettings.AUTO_BUFF]
+                                                ? 1 : 0)
+                                                || isNotEqual(candidateSkill.template.id,
+                                                constants27[18]))
+                                                && (!isEqual(candidateSkill.template.id,
+                                                constants27[19])
+                                                || isLess(me.hp,
+                                                me.maxHp
+                                                * AutoSettings.healPercent
+                                                / constants27[11])
+                                                && isNonZero(AutoSettings.autoHeal
+                                                ? 1 : 0))
+                                                && (!isEqual(candidateSkill.template.id,
+                                                constants27[6])
+                                                || isNonZero(AutoSettings.autoHeal
+                                                ? 1 : 0))) {
+                                            // Effect times are kept in whole seconds, so the clock
+                                            // is cut to seconds here. Remaining time is duration
+                                            // minus (now minus startTime). For example, duration
+                                            // 60 started 50 seconds ago leaves 10.
+                                            int i1 = (int) (System.currentTimeMillis() / 1000L);
+                                            int i2 = constants27[1];
+                                            while (true) {
+                                                if (!isLess(i2,
+                                                        me.effects.size())) {
+                                                    break l5;
+                                                }
+                                                Effect effect;
+                                                // The buff is skipped if an effect of the same type
+                                                // is already on with at least constants27[12] seconds
+                                                // left. Skill constants27[20] also counts effect
+                                                // constants27[21] as a match. With no such effect, the
+                                                // loop leaves through l5 and the skill is used.
+                                                if (isNotNull(effect = (Effect) me.effects.elementAt(i2))
+                                                        && (!isNotEqual(effect.template.type,
+                                                        candidateSkill.template.effectType)
+                                                        || isEqual(candidateSkill.template.id,
+                                                        constants27[20])
+                                                        && isEqual(effect.template.id,
+                                                        constants27[21]))
+                                                        && !isLess(effect.duration
+                                                        - (i1
+                                                        - effect.startTime),
+                                                        constants27[12])) {
+                                                    "".length();
+                                                    if (-"  ".length() > 0) {
+                                                        return;
+                                                    }
+                                                    break;
+                                                }
+                                                i2++;
+                                                "".length();
+                                                if (-(0 ^ 4) > 0) {
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                        break l4;
+                                    }
+                                    // A constants27[22]-type skill on a mob with effectFlag 0 and hp
+                                    // above maxHp/constants27[12] is used directly. The exception is
+                                    // id constants27[14], which needs autoRecover and low hp.
+                                    if (isEqual(candidateSkill.template.type,
+                                            constants27[22]) && isNotNull(focusMob)
+                                            && isZero(focusMob.effectFlag)
+                                            && isGreater(focusMob.hp,
+                                            focusMob.maxHp
+                                            / constants27[12])) {
+                                        if (isEqual(candidateSkill.template.id,
+                                                constants27[14])) {
+                                            if (!isNonZero(AutoSettings.autoRecover
+                                                    ? 1 : 0)
+                                                    || !isLess(me.hp,
+                                                    me.maxHp
+                                                    * AutoSettings.healPercent
+                                                    / constants27[11])) {
+                                                break l4;
+                                            }
+                                            "".length();
+                                            if ("  ".length() >= (0xb ^ 0xf)) {
+                                                return;
+                                            }
+                                        }
+                                    } else if (isNotEqual(candidateSkill.template.id,
+                                            constants27[21])
+                                            && isNotEqual(candidateSkill.template.id,
+                                            constants27[3])
+                                            && isNotEqual(candidateSkill.template.id,
+                                            constants27[23])
+                                            && isNotEqual(candidateSkill.template.id,
+                                            constants27[24])
+                                            && !isEqual(candidateSkill.template.id,
+                                            constants27[25]) || !isNotNull(focusMob)
+                                            || isZero(focusMob.effectFlag)
+                                            && !isGreaterOrEqual(focusMob.hp,
+                                            focusMob.maxHp
+                                            / constants27[12])
+                                            || (!isNotEqual(candidateSkill.template.id,
+                                            constants27[21])
+                                            || isEqual(candidateSkill.template.id,
+                                            constants27[3]))
+                                            && !isZero(focusMob.stunned
+                                            ? 1 : 0)
+                                            || (!isNotEqual(candidateSkill.template.id,
+                                            constants27[23])
+                                            || isEqual(candidateSkill.template.id,
+                                            constants27[24]))
+                                            && !isNonZero(focusMob.bound
+                                            ? 1 : 0)
+                                            || isEqual(candidateSkill.template.id,
+                                            constants27[25])
+                                            && isZero(focusMob.marked
+                                            ? 1 : 0)) {
+                                        break l4;
+                                    }
+                                }
+                                skill = candidateSkill;
+                                // Short pause after switching to the substitute skill.
+                                AutoBase.sleep(500L);
+                                break;
+                            }
+                        }
+                        i++;
+                        "".length();
+                        if ("  ".length() == ((0x6f ^ 0x3f) & ~(0x43 ^ 0x13))) {
+                            return;
+                        }
+                    }
+                }
+                // The skill id is sent before the buff or attack so the server applies the right
+                // skill.
+                Service.getInstance()
+                        .selectSkill(skill.template.id);
+                if (isEqual(skill.template.type,
+                        constants27[12])) {
+                    Service.getInstance()
+                            .sendBuff();
+                    "".length();
+                    if ((128 + 38 - 51 + 76 ^ 37 + 82 - -58 + 10) < 0) {
+                        return;
+                    }
+                } else if (isNonZero(AutoSettings.pkEnabled
+                        ? 1 : 0) && isNotNull(targetChar)
+                        && isZero(AutoBase.isSafe(targetChar)
+                        ? 1 : 0)
+                        && isNonZero(AutoBase.canAttack(me,
+                        targetChar) ? 1 : 0)) {
+                    int i = skill.rangeX;
+                    int i1 = skill.rangeY;
+                    // The attack lists are shared statics, so they are cleared before each attack.
+                    // The primary target is added first so it is always in the packet even when
+                    // maxTargets is small.
+                    AutoBase.attackMobs.removeAllElements();
+                    AutoBase.attackChars.removeAllElements();
+                    AutoBase.attackChars.addElement(targetChar);
+                    int i2 = constants27[1];
+                    // Chars and mobs share the skill.maxTargets cap. In this branch chars fill
+                    // first, while the mob attack below fills mobs first.
+                    while (isLess(i2,
+                            GameScreen.chars.size())
+                            && isLess(AutoBase.attackMobs.size()
+                            + AutoBase.attackChars.size(),
+                            skill.maxTargets)) {
+                        Char other;
+                        // Another char joins when alive, not in the three excluded statuses, and
+                        // not the main target. It also needs a PK relation: either side has pkType
+                        // constants27[22], both have constants27[7], a challenge or enemy id matches,
+                        // or it is challenging me. It must not be ignored and must sit inside the
+                        // range box around the target. For example, target.x 100 with rangeX 50
+                        // accepts x in [50, 150].
+                        if (isPositive((other = (Char) GameScreen.chars.elementAt(i2)).hp)
+                                && isNotEqual(other.status,
+                                constants27[26])
+                                && isNotEqual(other.status,
+                                constants27[27])
+                                && isNotEqual(other.status,
+                                constants27[19]) && isZero(other.equals(targetChar) ? 1 : 0)
+                                && (!isNotEqual(other.pkType,
+                                constants27[22])
+                                || !isNotEqual(me.pkType,
+                                constants27[22])
+                                || isEqual(other.pkType,
+                                constants27[7])
+                                && !isNotEqual(me.pkType,
+                                constants27[7])
+                                || isNonNegative(me.challengeId)
+                                && !isNotEqual(me.challengeId,
+                                other.charId)
+                                || isNonNegative(me.enemyId)
+                                && !isNotEqual(me.enemyId,
+                                other.charId)
+                                || isEqual(other.challengeId,
+                                me.charId))
+                                && isZero(AutoSettings.isIgnored(other.name)
+                                ? 1 : 0)
+                                && isLessOrEqual(targetChar.x
+                                - i,
+                                other.x)
+                                && isLessOrEqual(other.x,
+                                targetChar.x
+                                + i)
+                                && isLessOrEqual(targetChar.y
+                                - i1,
+                                other.y)
+                                && isLessOrEqual(other.y,
+                                targetChar.y
+                                + i1)) {
+                            AutoBase.attackChars.addElement(other);
+                        }
+                        i2++;
+                        "".length();
+                        if (((0x51 ^ 0x15) & ~(0x1c ^ 0x58)) > 0) {
+                            return;
+                        }
+                    }
+                    int i3 = constants27[1];
+                    while (isLess(i3,
+                            GameScreen.mobs.size())
+                            && isLess(AutoBase.attackMobs.size()
+                            + AutoBase.attackChars.size(),
+                            skill.maxTargets)) {
+                        Mob nearMob;
+                        if (isNonZero((nearMob = (Mob) GameScreen.mobs.elementAt(i3)).status)
+                                && isNotEqual(nearMob.status,
+                                constants27[7])
+                                && isNonZero(nearMob.active
+                                ? 1 : 0)
+                                && isLessOrEqual(targetChar.x
+                                - i,
+                                nearMob.x)
+                                && isLessOrEqual(nearMob.x,
+                                targetChar.x
+                                + i)
+                                && isLessOrEqual(targetChar.y
+                                - i1,
+                                nearMob.y)
+                                && isLessOrEqual(nearMob.y,
+                                targetChar.y
+                                + i1)) {
+                            AutoBase.attackMobs.addElement(nearMob);
+                        }
+                        i3++;
+                        "".length();
+                        if (((0xac ^ 0x8b) & ~(0x21 ^ 6)) > ((0xc5 ^ 0x9b) & ~(0xce ^ 0x90))) {
+                            return;
+                        }
+                    }
+                    Service.getInstance()
+                            .sendAttack(AutoBase.attackMobs,
+                            AutoBase.attackChars,
+                            constants27[12]);
+                    "".length();
+                    if ("   ".length() == 0) {
+                        return;
+                    }
+                } else {
+                    // The mob attack needs an active focus mob with nonzero status and positive
+                    // hp. Otherwise nothing is sent this pass.
+                    if (!isNotNull(focusMob) || !isNotNull(focusMob)
+                            || !isNonZero(focusMob.active
+                            ? 1 : 0)
+                            || !isNonZero(focusMob.status)
+                            || isNotPositive(focusMob.hp)) {
+                        return;
+                    }
+                    // For skill types constants27[7] and constants27[22], the mob is reselected when
+                    // farther than range plus constants27[28] on either axis. Distance is measured
+                    // to the mob's base position, not its current x and y.
+                    if ((!isNotEqual(skill.template.type,
+                            constants27[7])
+                            || isEqual(skill.template.type,
+                            constants27[22]))
+                            && (!isLessOrEqual(MathUtils.absolute(me.x
+                            - focusMob.baseX),
+                            skill.rangeX
+                            + constants27[28])
+                            || isGreater(MathUtils.absolute(me.y
+                            - focusMob.baseY),
+                            skill.rangeY
+                            + constants27[28]))) {
+                        selectMob(focusMob);
+                    }
+                    int i = skill.rangeX;
+                    int i1 = skill.rangeY;
+                    AutoBase.attackMobs.removeAllElements();
+                    AutoBase.attackChars.removeAllElements();
+                    AutoBase.attackMobs.addElement(focusMob);
+                    int i2 = constants27[1];
+                    while (isLess(i2,
+                            GameScreen.mobs.size())
+                            && isLess(AutoBase.attackMobs.size()
+                            + AutoBase.attackChars.size(),
+                            skill.maxTargets)) {
+                        Mob nearMob;
+                        // Extra mobs must lie within constants27[11] horizontally and constants27[15]
+                        // vertically of the focus mob's base position, independent of the skill's
+                        // range.
+                        if (isNonZero((nearMob = (Mob) GameScreen.mobs.elementAt(i2)).status)
+                                && isNotEqual(nearMob.status,
+                                constants27[7]) && isZero(nearMob.equals(focusMob) ? 1 : 0)
+                                && isNonZero(nearMob.active
+                                ? 1 : 0)
+                                && isLessOrEqual(focusMob.baseX
+                                - constants27[11],
+                                nearMob.baseX)
+                                && isLessOrEqual(nearMob.baseX,
+                                focusMob.baseX
+                                + constants27[11])
+                                && isLessOrEqual(focusMob.baseY
+                                - constants27[15],
+                                nearMob.baseY)
+                                && isLessOrEqual(nearMob.baseY,
+                                focusMob.baseY
+                                + constants27[15])) {
+                            AutoBase.attackMobs.addElement(nearMob);
+                        }
+                        i2++;
+                        "".length();
+                        if (" ".length() < -" ".length()) {
+                            return;
+                        }
+                    }
+                    int i3 = constants27[1];
+                    while (isLess(i3,
+                            GameScreen.chars.size())
+                            && isLess(AutoBase.attackMobs.size()
+                            + AutoBase.attackChars.size(),
+                            skill.maxTargets)) {
+                        Char other;
+                        // Chars near the focus mob follow the same eligibility rules as in the PK
+                        // branch, boxed by skill range around the mob's current position.
+                        if (isPositive((other = (Char) GameScreen.chars.elementAt(i3)).hp)
+                                && isNotEqual(other.status,
+                                constants27[26])
+                                && isNotEqual(other.status,
+                                constants27[27])
+                                && isNotEqual(other.status,
+                                constants27[19])
+                                && (!isNotEqual(other.pkType,
+                                constants27[22])
+                                || !isNotEqual(me.pkType,
+                                constants27[22])
+                                || isEqual(other.pkType,
+                                constants27[7])
+                                && !isNotEqual(me.pkType,
+                                constants27[7])
+                                || isNonNegative(me.challengeId)
+                                && !isNotEqual(me.challengeId,
+                                other.charId)
+                                || isNonNegative(me.enemyId)
+                                && !isNotEqual(me.enemyId,
+                                other.charId)
+                                || isEqual(other.challengeId,
+                                me.charId))
+                                && isZero(AutoSettings.isIgnored(other.name)
+                                ? 1 : 0)
+                                && isLessOrEqual(focusMob.x
+                                - i,
+                                other.x)
+                                && isLessOrEqual(other.x,
+                                focusMob.x
+                                + i)
+                                && isLessOrEqual(focusMob.y
+                                - i1,
+                                other.y)
+                                && isLessOrEqual(other.y,
+                                focusMob.y
+                                + i1)) {
+                            AutoBase.attackChars.addElement(other);
+                        }
+                        i3++;
+                        "".length();
+                        if (" ".length() <= -" ".length()) {
+                            return;
+                        }
+                    }
+                    Service.getInstance()
+                            .sendAttack(AutoBase.attackMobs,
+                            AutoBase.attackChars,
+                            constants27[7]);
+                }
+                // The cooldown is stamped only when the full cooldown has passed. A substitute
+                // picked up to 300 ms early keeps its old lastUseTime, so the next pass still sees
+                // it as nearly ready.
+                if (isNonNegative(compareLongs(System.currentTimeMillis()
+                        - skill.lastUseTime,
+                        skill.coolDown))) {
+                    skill.lastUseTime = System.currentTimeMillis();
+                    skill.justUsed = constants27[7]
+                            != 0;
+                    // The skill bar is updated only when hideSkillBar is off.
+                    if (isZero(AutoSettings.hideSkillBar
+                            ? 1 : 0)) {
+                        me.selectSkill(GameScreen.skillSlots[skill.template.id],
+                                constants27[1]);
+                    }
+                }
+                // lastAttackTime feeds the 60000 ms and 10000 ms idle checks above.
+                lastAttackTime = System.currentTimeMillis();
+                // Skill constants27[19] is followed by a longer 2000 ms wait.
+                if (isEqual(skill.template.id,
+                        constants27[19])) {
+                    AutoBase.sleep(2000L);
+                }
+            }
+        }
+    }
+    private static boolean isNotNull(Object o) {
+        return o != null;
+    }
+
+    private static boolean isNotEqual(int i, int i1) {
+        return i != i1;
+    }
+
+    private static boolean isGreater(int i, int i1) {
+        return i > i1;
+    }
+
+    private static boolean isZero(int i) {
+        return i == 0;
+    }
+    private static boolean isNonZero(int i) {
+        return i != 0;
+    }
+
+    private static boolean isNotPositive(int i) {
+        return i <= 0;
+    }
   
   private static int compareLongs(long paramLong1, long paramLong2) {
     return (paramLong1 < paramLong2) ? -1 : ((paramLong1 == paramLong2) ? 0 : 1);
@@ -33,7 +693,7 @@ public final class PkBoss extends ItemFilter {
    * Every path returns either constants27[7] (true) or constants27[1] (false). Checks run in order
    * and the first match decides, so reordering them changes results.
    */
-  private static boolean isAllowed(DataSource paramDataSource) {
+  private static boolean isAllowed(ItemTemplate paramDataSource) {
     if (isEqual(paramDataSource.type, constants27[2])) {
       return constants27[1] != 0;
     } 

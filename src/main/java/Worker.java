@@ -15,20 +15,20 @@ implements Runnable {
 
     public final void run() {
         // Only runs while the player is on the expected map
-        if (Worker.notEqual(GameState.mapId, CONSTANTS[0])) {
-            Logger.log("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
-            Logger.log("0");
+        if (Worker.notEqual(GameScreen.mapId, CONSTANTS[0])) {
+            Notifier.show("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
+            Notifier.show("0");
             return;
         }
         int iteration = CONSTANTS[1];
-        Logger.logRange(CONSTANTS[2], CONSTANTS[1], CONSTANTS[1]);
+        Service.getInstance().openMenu(CONSTANTS[2], CONSTANTS[1], CONSTANTS[1]);
         // Runs index + 1 times, because the counter starts at 0 and is incremented before the
         // check. For example, index 2 gives three passes, and the loop makes at least one pass
         // even when index is negative.
         do {
             ++iteration;
-            Session.next().reset();
-            Display.refresh();
+            Service.getInstance().nextMenu();
+            GameCanvas.refresh();
             // An interrupt only prints its trace and the loop keeps going.
             try {
                 Thread.sleep(sleepMillis);
