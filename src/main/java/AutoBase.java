@@ -1,5 +1,10 @@
 import java.util.Vector;
 
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.TextField;
+
 /**
  * The one auto-mode base. The mode chosen in the mod menu is started (start) and then ticked
  * (update) on its own thread until another mode or "stop" is chosen.
@@ -28,6 +33,36 @@ public abstract class AutoBase implements Runnable {
 
     public static void stop() {
         choose(null);
+    }
+
+    /** The mod-menu entries of the modes, by their labels; PK Boss and Trả NV are made when chosen. */
+    static void addModes() {
+        AutoBase[] modes = {new Action(), new AutoTask20(), new AutoWaitPk(), new DanhHeo(), new HangLevel()};
+        for (int i = 0; i < modes.length; i++) {
+            AutoBase mode = modes[i];
+            MainMenu.add(mode.toString(), () -> choose(mode));
+        }
+        MainMenu.add(AutoSettings.controller.toString(), () -> choose(new PkBoss(GameScreen.mapId)));
+        MainMenu.add("Trả NV", () -> choose(new NvTrader()));
+        MainMenu.add("Okaza", AutoBase::askCount);
+        MainMenu.add("Dừng auto", AutoBase::stop);
+    }
+
+    /** Asks how many times the Okaza run goes, then runs it on its own thread. */
+    private static void askCount() {
+        Form form = new Form("Okaza");
+        TextField count = new TextField("Số lần", "1", 4, TextField.NUMERIC);
+        form.append(count);
+        form.addCommand(new Command("OK", Command.OK, 1));
+        form.setCommandListener((command, screen) -> {
+            try {
+                new Thread(new Worker(Integer.parseInt(count.getString()) - 1)).start();
+            } catch (NumberFormatException e) {
+                // no count: nothing runs
+            }
+            Display.getDisplay(MainMidlet.instance).setCurrent(GameCanvas.instance);
+        });
+        Display.getDisplay(MainMidlet.instance).setCurrent(form);
     }
 
     public final void run() {

@@ -29,6 +29,7 @@ public final class MainMenu {
         add("Danh sách PK", () -> showList(PK));
         add("Tính năng", MainMenu::showFeatures);
         add("Lưu file", MainMenu::showSave);
+        AutoBase.addModes();
     }
 
     public static void add(String label, Runnable action) {
