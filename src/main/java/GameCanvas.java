@@ -11,6 +11,8 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
     public static final int SOFT_CENTER = -5;
     public static GameCanvas instance;
     public static boolean dirty;
+    /** Set while a SelectTask runs. */
+    public static boolean busy;
     private Thread thread;
 
     public GameCanvas() {
@@ -79,6 +81,7 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
         if (screen != null) {
             screen.update();
         }
+        App.clearKeys();
         App.clearPointer();
     }
 
@@ -115,18 +118,18 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
             MainMenu.open();
             return;
         }
-        setKey(key, true);
+        setKey(key);
         BaseScreen screen = App.chain != null ? App.chain : App.current;
         if (screen != null) {
             screen.keyPressed(key);
         }
     }
 
+    /** A key state lasts until the tick after the press has seen it. */
     protected final void onKeyReleased(int key) {
-        setKey(key, false);
     }
 
-    private void setKey(int key, boolean down) {
+    private void setKey(int key) {
         int index = -1;
         if (key >= Canvas.KEY_NUM0 && key <= Canvas.KEY_NUM9) {
             index = key - Canvas.KEY_NUM0;
@@ -152,7 +155,7 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
             }
         }
         if (index >= 0) {
-            App.keyStates[index] = down;
+            App.keyStates[index] = true;
         }
     }
 
