@@ -11,7 +11,7 @@ import javax.microedition.lcdui.TextField;
  */
 public abstract class AutoBase implements Runnable {
     private static boolean paused;
-    public static Skill currentSkill;
+    public static ExpiryCheck currentSkill;
     public static Vector attackMobs = new Vector();
     public static Vector attackChars = new Vector();
     public int targetMapId = -1;
@@ -84,7 +84,7 @@ public abstract class AutoBase implements Runnable {
         lastAttackTime = System.currentTimeMillis();
         Char me = Char.myChar();
         if (currentSkill == null && me != null && me.skills.size() > 0) {
-            currentSkill = (Skill) me.skills.elementAt(0);
+            currentSkill = (ExpiryCheck) me.skills.elementAt(0);
         }
     }
 
@@ -157,7 +157,7 @@ public abstract class AutoBase implements Runnable {
     protected void selectMob(Mob mob) {
         Char.myChar().mobFocus = mob;
         if (mob != null) {
-            Service.getInstance().selectTarget(mob);
+            Service.getInstance().selectMobTarget(mob.mobId);
         }
     }
 

@@ -65,7 +65,7 @@ public final class AutoSettings {
     public static int actionPrimary = -1;
     public static int actionSecondary = -1;
     /** The pick mode: at 2 or less only checked ground items are picked. */
-    public static int pickFlags;
+    public static int pickFlags = 3;
 
     /** "Dùng chiêu hỗ trợ" */
     static final int AUTO_BUFF = 3;
@@ -76,9 +76,15 @@ public final class AutoSettings {
         return pickFlags;
     }
 
-    /** True when the pick-up option of this item value is on. */
-    public static boolean isSupported(int value) {
-        return value >= 0 && value < features.length && features[value];
+    /** The bag takes this item: a free slot, or a stack of it already there. */
+    public static boolean isSupported(int templateId) {
+        Bag bag = Char.myChar().inventory;
+        for (int i = 0; i < bag.count; i++) {
+            if (bag.items[i].kindCode == templateId) {
+                return true;
+            }
+        }
+        return bag.count < bag.items.length;
     }
 
     /** Moves on to the next zone of the map. */

@@ -21,7 +21,7 @@ public final class Char extends Entity {
     public Quest quest = new Quest();
     public Bag inventory = new Bag();
     public Vector effects = new Vector();
-    /** Skill templates; GameScreen.skillSlots gives a skill id's index here. */
+    /** Skills (ExpiryCheck); GameScreen.skillSlots gives a skill id's index here. */
     public Vector skills = new Vector();
     public Mob mobFocus;
     public Char charFocus;
@@ -46,7 +46,7 @@ public final class Char extends Entity {
 
     /** Makes the skill at this index of skills the one that attacks or buffs next. */
     public final void selectSkill(int slot, int mode) {
-        Service.getInstance().selectSkill(((Template) skills.elementAt(slot)).id);
+        Service.getInstance().selectSkill(((ExpiryCheck) skills.elementAt(slot)).handler.id);
     }
 
     public final void onHit(int damage, int type, int force, int time) {

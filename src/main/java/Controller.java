@@ -169,9 +169,10 @@ public final class Controller implements Runnable {
         me.effects = effects;
         Vector skills = new Vector();
         for (int i = in.readInt(); i > 0; i--) {
-            Template skill = new Template(in.readInt(), in.readInt());
-            skill.effectType = in.readInt();
-            GameScreen.skillSlots[skill.id] = skills.size();
+            ExpiryCheck skill = new ExpiryCheck();
+            skill.handler = new Template(in.readInt(), in.readInt());
+            skill.handler.effectType = in.readInt();
+            GameScreen.skillSlots[skill.handler.id] = skills.size();
             skills.addElement(skill);
         }
         me.skills = skills;

@@ -11,7 +11,7 @@ public final class ExpiryCheck {
 	public int window;
 	public boolean ready = constants[0] != 0;
 	public int attempts;
-	public SkillTemplate handler;
+	public Template handler;
 	public Slot[] slots;
 	private static int[] constants;
 

@@ -27,15 +27,15 @@ public final class PkBoss extends AutoBase {
         final Char obtainScanState = Char.myChar();
         // The registry size is read again on every pass.
         for (int n = PkBoss.constants27[1]; isLess(n, GameScreen.items.size()); ++n) {
-            final ItemMap itemMap = (ItemMap) GameScreen.items.elementAt(n);
+            final GroundItem itemMap = (GroundItem) GameScreen.items.elementAt(n);
             // An entry qualifies only if its kind is accepted, its distance from the scan state
             // fits constants27[11], its kind value is supported, and, when the current flags match
             // constants27[12], its kind is checked.
-            if (isNonZero(isAllowed(itemMap.kind) ? 1 : 0) && isLessOrEqual(MathUtils.distance(obtainScanState.x, obtainScanState.y, itemMap.x, itemMap.y), PkBoss.constants27[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants27[12]) || isNonZero(itemMap.kind.checked ? 1 : 0)) && isNonZero(AutoSettings.isSupported(itemMap.kind.value) ? 1 : 0)) {
+            if (isNonZero(isAllowed(itemMap.kind) ? 1 : 0) && isLessOrEqual(MathUtils.distance(obtainScanState.x, obtainScanState.y, itemMap.x, itemMap.y), PkBoss.constants27[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants27[12]) || isNonZero(itemMap.kind.checked ? 1 : 0)) && isNonZero(AutoSettings.isSupported(itemMap.kind.id) ? 1 : 0)) {
                 // The first qualifying entry ends the scan, so earlier registry entries win: walk to it
                 // and pick it up.
                 Char.moveTo(itemMap.x, itemMap.y);
-                Service.getInstance().pickItem(itemMap);
+                Service.getInstance().pickItem(itemMap.itemId);
                 return PkBoss.constants27[7] != 0;
             }
             "".length();
@@ -142,11 +142,11 @@ public final class PkBoss extends AutoBase {
                                 me.skills.size())) {
                             break l2;
                         }
-                        Skill skill;
-                        if (isNotNull(skill = (Skill) me.skills.elementAt(i))
-                                && isEqual(skill.template.type,
+                        ExpiryCheck skill;
+                        if (isNotNull(skill = (ExpiryCheck) me.skills.elementAt(i))
+                                && isEqual(skill.handler.type,
                                 constants27[14])) {
-                            if (isZero(skill.isCoolingDown()
+                            if (isZero(skill.isActive()
                                     ? 1 : 0)) {
                                 int i1 = constants27[1];
                                 while (isLess(i1,
@@ -154,11 +154,11 @@ public final class PkBoss extends AutoBase {
                                     DataProcessor member;
                                     // A member counts as dead when it is not me, its character is
                                     // known and its hp is at or below zero.
-                                    if (isNotEqual((member = (DataProcessor) GameScreen.partyMembers.elementAt(i1)).charId,
+                                    if (isNotEqual((member = (DataProcessor) GameScreen.partyMembers.elementAt(i1)).index,
                                             me.charId)
-                                            && isNotNull(member.character)
-                                            && isNotPositive(member.character.hp)) {
-                                        Char body = member.character;
+                                            && isNotNull(member.source)
+                                            && isNotPositive(member.source.hp)) {
+                                        Char body = member.source;
                                         // Walks to the body only when it is more than
                                         // constants27[15] away on either axis.
                                         if (!isLessOrEqual(Math.abs(me.x
@@ -176,13 +176,13 @@ public final class PkBoss extends AutoBase {
                                         // after one revive.
                                         AutoBase.sleep(500L);
                                         Service.getInstance()
-                                                .selectCharTarget(member.charId);
-                                        // Stamping lastUseTime makes isCoolingDown and the
+                                                .selectCharTarget(member.index);
+                                        // Stamping startTime makes isActive and the
                                         // cooldown checks treat this skill as just used.
-                                        skill.lastUseTime = System.currentTimeMillis();
-                                        skill.justUsed = constants27[7]
+                                        skill.startTime = System.currentTimeMillis();
+                                        skill.ready = constants27[7]
                                                 != 0;
-                                        me.selectSkill(GameScreen.skillSlots[skill.template.id],
+                                        me.selectSkill(GameScreen.skillSlots[skill.handler.id],
                                                 constants27[1]);
                                         AutoBase.sleep(1000L);
                                         return;
@@ -204,13 +204,13 @@ public final class PkBoss extends AutoBase {
                 }
             }
             if (isNotNull(AutoBase.currentSkill)) {
-                Skill skill;
+                ExpiryCheck skill;
                 // A substitute is searched only while the current skill is cooling down and
                 // autoSkill is on. A skill qualifies once at most 300 ms of its cooldown remains.
                 // For example, with coolDown 1000 used 750 ms ago, 750 >= 700 makes it eligible.
                 // If none qualifies, the cooling skill is sent anyway.
                 if (isNonZero((skill = AutoBase.currentSkill)
-                        .isCoolingDown()
+                        .isActive()
                         ? 1 : 0)
                         && isNonZero(AutoSettings.autoSkill
                         ? 1 : 0)) {
@@ -218,14 +218,14 @@ public final class PkBoss extends AutoBase {
                     while (isLess(i,
                             me.skills.size())) {
                         l4: {
-                            Skill candidateSkill;
-                            if (isNotNull(candidateSkill = (Skill) me.skills.elementAt(i))
+                            ExpiryCheck candidateSkill;
+                            if (isNotNull(candidateSkill = (ExpiryCheck) me.skills.elementAt(i))
                                     && isNonNegative(compareLongs(System.currentTimeMillis()
-                                    - candidateSkill.lastUseTime,
-                                    candidateSkill.coolDown
+                                    - candidateSkill.startTime,
+                                    candidateSkill.total
                                     - 300L))) {
                                 l5: {
-                                    if (isEqual(candidateSkill.template.type,
+                                    if (isEqual(candidateSkill.handler.type,
                                             constants27[12])) {
                                         // Buff-type gates: summon ids in [constants27[16],
                                         // constants27[17]] only with no summon and autoSummon on. Id
@@ -235,15 +235,15 @@ public final class PkBoss extends AutoBase {
                                         if ((isNull(me.summon)
                                                 && !isZero(AutoSettings.features[AutoSettings.AUTO_SUMMON]
                                                 ? 1 : 0)
-                                                || !isGreaterOrEqual(candidateSkill.template.id,
+                                                || !isGreaterOrEqual(candidateSkill.handler.id,
                                                 constants27[16])
-                                                || isGreater(candidateSkill.template.id,
+                                                || isGreater(candidateSkill.handler.id,
                                                 constants27[17]))
                                                 && (!isZero(AutoSettings.features[AutoSettings.AUTO_BUFF]
                                                 ? 1 : 0)
-                                                || isNotEqual(candidateSkill.template.id,
+                                                || isNotEqual(candidateSkill.handler.id,
                                                 constants27[18]))
-                                                && (!isEqual(candidateSkill.template.id,
+                                                && (!isEqual(candidateSkill.handler.id,
                                                 constants27[19])
                                                 || isLess(me.hp,
                                                 me.maxHp
@@ -251,7 +251,7 @@ public final class PkBoss extends AutoBase {
                                                 / constants27[11])
                                                 && isNonZero(AutoSettings.autoHeal
                                                 ? 1 : 0))
-                                                && (!isEqual(candidateSkill.template.id,
+                                                && (!isEqual(candidateSkill.handler.id,
                                                 constants27[6])
                                                 || isNonZero(AutoSettings.autoHeal
                                                 ? 1 : 0))) {
@@ -274,8 +274,8 @@ public final class PkBoss extends AutoBase {
                                                 // loop leaves through l5 and the skill is used.
                                                 if (isNotNull(effect = (Effect) me.effects.elementAt(i2))
                                                         && (!isNotEqual(effect.template.type,
-                                                        candidateSkill.template.effectType)
-                                                        || isEqual(candidateSkill.template.id,
+                                                        candidateSkill.handler.effectType)
+                                                        || isEqual(candidateSkill.handler.id,
                                                         constants27[20])
                                                         && isEqual(effect.template.id,
                                                         constants27[21]))
@@ -301,13 +301,13 @@ public final class PkBoss extends AutoBase {
                                     // A constants27[22]-type skill on a mob with effectFlag 0 and hp
                                     // above maxHp/constants27[12] is used directly. The exception is
                                     // id constants27[14], which needs autoRecover and low hp.
-                                    if (isEqual(candidateSkill.template.type,
+                                    if (isEqual(candidateSkill.handler.type,
                                             constants27[22]) && isNotNull(focusMob)
                                             && isZero(focusMob.effectFlag)
                                             && isGreater(focusMob.hp,
                                             focusMob.maxHp
                                             / constants27[12])) {
-                                        if (isEqual(candidateSkill.template.id,
+                                        if (isEqual(candidateSkill.handler.id,
                                                 constants27[14])) {
                                             if (!isNonZero(AutoSettings.autoRecover
                                                     ? 1 : 0)
@@ -322,33 +322,33 @@ public final class PkBoss extends AutoBase {
                                                 return;
                                             }
                                         }
-                                    } else if (isNotEqual(candidateSkill.template.id,
+                                    } else if (isNotEqual(candidateSkill.handler.id,
                                             constants27[21])
-                                            && isNotEqual(candidateSkill.template.id,
+                                            && isNotEqual(candidateSkill.handler.id,
                                             constants27[3])
-                                            && isNotEqual(candidateSkill.template.id,
+                                            && isNotEqual(candidateSkill.handler.id,
                                             constants27[23])
-                                            && isNotEqual(candidateSkill.template.id,
+                                            && isNotEqual(candidateSkill.handler.id,
                                             constants27[24])
-                                            && !isEqual(candidateSkill.template.id,
+                                            && !isEqual(candidateSkill.handler.id,
                                             constants27[25]) || !isNotNull(focusMob)
                                             || isZero(focusMob.effectFlag)
                                             && !isGreaterOrEqual(focusMob.hp,
                                             focusMob.maxHp
                                             / constants27[12])
-                                            || (!isNotEqual(candidateSkill.template.id,
+                                            || (!isNotEqual(candidateSkill.handler.id,
                                             constants27[21])
-                                            || isEqual(candidateSkill.template.id,
+                                            || isEqual(candidateSkill.handler.id,
                                             constants27[3]))
                                             && !isZero(focusMob.stunned
                                             ? 1 : 0)
-                                            || (!isNotEqual(candidateSkill.template.id,
+                                            || (!isNotEqual(candidateSkill.handler.id,
                                             constants27[23])
-                                            || isEqual(candidateSkill.template.id,
+                                            || isEqual(candidateSkill.handler.id,
                                             constants27[24]))
                                             && !isNonZero(focusMob.bound
                                             ? 1 : 0)
-                                            || isEqual(candidateSkill.template.id,
+                                            || isEqual(candidateSkill.handler.id,
                                             constants27[25])
                                             && isZero(focusMob.marked
                                             ? 1 : 0)) {
@@ -371,8 +371,8 @@ public final class PkBoss extends AutoBase {
                 // The skill id is sent before the buff or attack so the server applies the right
                 // skill.
                 Service.getInstance()
-                        .selectSkill(skill.template.id);
-                if (isEqual(skill.template.type,
+                        .selectSkill(skill.handler.id);
+                if (isEqual(skill.handler.type,
                         constants27[12])) {
                     Service.getInstance()
                             .sendBuff();
@@ -386,8 +386,8 @@ public final class PkBoss extends AutoBase {
                         ? 1 : 0)
                         && isNonZero(AutoBase.canAttack(me,
                         targetChar) ? 1 : 0)) {
-                    int i = skill.rangeX;
-                    int i1 = skill.rangeY;
+                    int i = skill.getBase();
+                    int i1 = skill.getDelta();
                     // The attack lists are shared statics, so they are cleared before each attack.
                     // The primary target is added first so it is always in the packet even when
                     // maxTargets is small.
@@ -395,13 +395,13 @@ public final class PkBoss extends AutoBase {
                     AutoBase.attackChars.removeAllElements();
                     AutoBase.attackChars.addElement(targetChar);
                     int i2 = constants27[1];
-                    // Chars and mobs share the skill.maxTargets cap. In this branch chars fill
+                    // Chars and mobs share the skill.getLimit() cap. In this branch chars fill
                     // first, while the mob attack below fills mobs first.
                     while (isLess(i2,
                             GameScreen.chars.size())
                             && isLess(AutoBase.attackMobs.size()
                             + AutoBase.attackChars.size(),
-                            skill.maxTargets)) {
+                            skill.getLimit())) {
                         Char other;
                         // Another char joins when alive, not in the three excluded statuses, and
                         // not the main target. It also needs a PK relation: either side has pkType
@@ -459,7 +459,7 @@ public final class PkBoss extends AutoBase {
                             GameScreen.mobs.size())
                             && isLess(AutoBase.attackMobs.size()
                             + AutoBase.attackChars.size(),
-                            skill.maxTargets)) {
+                            skill.getLimit())) {
                         Mob nearMob;
                         if (isNonZero((nearMob = (Mob) GameScreen.mobs.elementAt(i3)).status)
                                 && isNotEqual(nearMob.status,
@@ -507,22 +507,22 @@ public final class PkBoss extends AutoBase {
                     // For skill types constants27[7] and constants27[22], the mob is reselected when
                     // farther than range plus constants27[28] on either axis. Distance is measured
                     // to the mob's base position, not its current x and y.
-                    if ((!isNotEqual(skill.template.type,
+                    if ((!isNotEqual(skill.handler.type,
                             constants27[7])
-                            || isEqual(skill.template.type,
+                            || isEqual(skill.handler.type,
                             constants27[22]))
                             && (!isLessOrEqual(MathUtils.absolute(me.x
                             - focusMob.baseX),
-                            skill.rangeX
+                            skill.getBase()
                             + constants27[28])
                             || isGreater(MathUtils.absolute(me.y
                             - focusMob.baseY),
-                            skill.rangeY
+                            skill.getDelta()
                             + constants27[28]))) {
                         selectMob(focusMob);
                     }
-                    int i = skill.rangeX;
-                    int i1 = skill.rangeY;
+                    int i = skill.getBase();
+                    int i1 = skill.getDelta();
                     AutoBase.attackMobs.removeAllElements();
                     AutoBase.attackChars.removeAllElements();
                     AutoBase.attackMobs.addElement(focusMob);
@@ -531,7 +531,7 @@ public final class PkBoss extends AutoBase {
                             GameScreen.mobs.size())
                             && isLess(AutoBase.attackMobs.size()
                             + AutoBase.attackChars.size(),
-                            skill.maxTargets)) {
+                            skill.getLimit())) {
                         Mob nearMob;
                         // Extra mobs must lie within constants27[11] horizontally and constants27[15]
                         // vertically of the focus mob's base position, independent of the skill's
@@ -566,7 +566,7 @@ public final class PkBoss extends AutoBase {
                             GameScreen.chars.size())
                             && isLess(AutoBase.attackMobs.size()
                             + AutoBase.attackChars.size(),
-                            skill.maxTargets)) {
+                            skill.getLimit())) {
                         Char other;
                         // Chars near the focus mob follow the same eligibility rules as in the PK
                         // branch, boxed by skill range around the mob's current position.
@@ -624,22 +624,22 @@ public final class PkBoss extends AutoBase {
                 // picked up to 300 ms early keeps its old lastUseTime, so the next pass still sees
                 // it as nearly ready.
                 if (isNonNegative(compareLongs(System.currentTimeMillis()
-                        - skill.lastUseTime,
-                        skill.coolDown))) {
-                    skill.lastUseTime = System.currentTimeMillis();
-                    skill.justUsed = constants27[7]
+                        - skill.startTime,
+                        skill.total))) {
+                    skill.startTime = System.currentTimeMillis();
+                    skill.ready = constants27[7]
                             != 0;
                     // The skill bar is updated only when hideSkillBar is off.
                     if (isZero(AutoSettings.hideSkillBar
                             ? 1 : 0)) {
-                        me.selectSkill(GameScreen.skillSlots[skill.template.id],
+                        me.selectSkill(GameScreen.skillSlots[skill.handler.id],
                                 constants27[1]);
                     }
                 }
                 // lastAttackTime feeds the 60000 ms and 10000 ms idle checks above.
                 lastAttackTime = System.currentTimeMillis();
                 // Skill constants27[19] is followed by a longer 2000 ms wait.
-                if (isEqual(skill.template.id,
+                if (isEqual(skill.handler.id,
                         constants27[19])) {
                     AutoBase.sleep(2000L);
                 }
@@ -693,7 +693,7 @@ public final class PkBoss extends AutoBase {
    * Every path returns either constants27[7] (true) or constants27[1] (false). Checks run in order
    * and the first match decides, so reordering them changes results.
    */
-  private static boolean isAllowed(ItemTemplate paramDataSource) {
+  private static boolean isAllowed(Template paramDataSource) {
     if (isEqual(paramDataSource.type, constants27[2])) {
       return constants27[1] != 0;
     } 

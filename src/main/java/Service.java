@@ -15,6 +15,7 @@ import java.util.Vector;
  * 11 BUFF (the selected skill on oneself)
  * 12 ATTACK type, mob count, mobIds..., char count, charIds... (the selected skill)
  * 13 PARTY charId (invite)      14 PICK itemId (pick up a ground item)
+ * 15 MENU npcId, menuId, optionId (open an NPC's menu there)   16 NEXT (the open menu again)
  * The server's replies are listed in Controller.
  */
 public final class Service {
@@ -93,6 +94,14 @@ public final class Service {
 
     public final void pickItem(int itemId) {
         send(14, new Object[]{itemId});
+    }
+
+    public final void openMenu(int npcId, int menuId, int optionId) {
+        send(15, new Object[]{npcId, menuId, optionId});
+    }
+
+    public final void nextMenu() {
+        send(16, new Object[0]);
     }
 
     /** A failed write means the connection is gone. */
