@@ -6,12 +6,14 @@ import java.util.Vector;
  */
 public final class PkBoss extends AutoBase {
   private static int[] constants27;
+  /** The same table as the attack routine (process) names it. */
+  private static int[] constants;
   
   static {
     // isAllowed, scanEntries and process read constants27, so the table must be filled when the
-    // class loads, before any
-    // filter check runs.
+    // class loads, before any check runs.
     initConstants();
+    constants = constants27;
   }
 
     public PkBoss(final int n) {
@@ -77,9 +79,9 @@ public final class PkBoss extends AutoBase {
                     60000L))) {
                 Vector mobList = GameScreen.mobs;
                 // Takes the first match in list order, not the nearest. It must be non-null,
-                // active, kind other than constants27[13], hp above zero, and status nonzero and not
-                // constants27[7].
-                int i = constants27[1];
+                // active, kind other than constants[13], hp above zero, and status nonzero and not
+                // constants[7].
+                int i = constants[1];
                 Mob found;
                 while (true) {
                     if (isGreaterOrEqual(i, mobList.size())) {
@@ -95,11 +97,11 @@ public final class PkBoss extends AutoBase {
                             || !isNonZero(candidate.active
                             ? 1 : 0)
                             || !isNotEqual(candidate.kind,
-                            constants27[13])
+                            constants[13])
                             || !isPositive(candidate.hp)
                             || !isNonZero(candidate.status)
                             || !isNotEqual(candidate.status,
-                            constants27[7])) {
+                            constants[7])) {
                         i++;
                         "".length();
                         if (" ".length() == "   ".length()) {
@@ -129,14 +131,14 @@ public final class PkBoss extends AutoBase {
                 selectMob(focusMob);
             }
             l2: {
-                // The party branch runs only in a party, with job id constants27[6] and hp above
-                // zero. It uses the first skill of type constants27[14]. If that skill is cooling
+                // The party branch runs only in a party, with job id constants[6] and hp above
+                // zero. It uses the first skill of type constants[14]. If that skill is cooling
                 // down or no member is dead, l2 is left and normal attacking continues.
                 if (isPositive(GameScreen.partyMembers.size())
                         && isEqual(me.job.id,
-                        constants27[6])
+                        constants[6])
                         && isPositive(me.hp)) {
-                    int i = constants27[1];
+                    int i = constants[1];
                     do {
                         if (!isLess(i,
                                 me.skills.size())) {
@@ -145,10 +147,10 @@ public final class PkBoss extends AutoBase {
                         ExpiryCheck skill;
                         if (isNotNull(skill = (ExpiryCheck) me.skills.elementAt(i))
                                 && isEqual(skill.handler.type,
-                                constants27[14])) {
+                                constants[14])) {
                             if (isZero(skill.isActive()
                                     ? 1 : 0)) {
-                                int i1 = constants27[1];
+                                int i1 = constants[1];
                                 while (isLess(i1,
                                         GameScreen.partyMembers.size())) {
                                     DataProcessor member;
@@ -160,13 +162,13 @@ public final class PkBoss extends AutoBase {
                                             && isNotPositive(member.source.hp)) {
                                         Char body = member.source;
                                         // Walks to the body only when it is more than
-                                        // constants27[15] away on either axis.
+                                        // constants[15] away on either axis.
                                         if (!isLessOrEqual(Math.abs(me.x
                                                 - body.x),
-                                                constants27[15])
+                                                constants[15])
                                                 || isGreater(Math.abs(me.y
                                                 - body.y),
-                                                constants27[15])) {
+                                                constants[15])) {
                                             Char.moveTo(body.x,
                                                     body.y);
                                             "".length();
@@ -180,10 +182,10 @@ public final class PkBoss extends AutoBase {
                                         // Stamping startTime makes isActive and the
                                         // cooldown checks treat this skill as just used.
                                         skill.startTime = System.currentTimeMillis();
-                                        skill.ready = constants27[7]
+                                        skill.ready = constants[7]
                                                 != 0;
                                         me.selectSkill(GameScreen.skillSlots[skill.handler.id],
-                                                constants27[1]);
+                                                constants[1]);
                                         AutoBase.sleep(1000L);
                                         return;
                                     }
@@ -214,7 +216,7 @@ public final class PkBoss extends AutoBase {
                         ? 1 : 0)
                         && isNonZero(AutoSettings.autoSkill
                         ? 1 : 0)) {
-                    int i = constants27[1];
+                    int i = constants[1];
                     while (isLess(i,
                             me.skills.size())) {
                         l4: {
@@ -226,33 +228,33 @@ public final class PkBoss extends AutoBase {
                                     - 300L))) {
                                 l5: {
                                     if (isEqual(candidateSkill.handler.type,
-                                            constants27[12])) {
-                                        // Buff-type gates: summon ids in [constants27[16],
-                                        // constants27[17]] only with no summon and autoSummon on. Id
-                                        // constants27[18] only with autoBuff. Id constants27[19] only
+                                            constants[12])) {
+                                        // Buff-type gates: summon ids in [constants[16],
+                                        // constants[17]] only with no summon and autoSummon on. Id
+                                        // constants[18] only with autoBuff. Id constants[19] only
                                         // when autoHeal is on and hp is below healPercent of max.
-                                        // Id constants27[6] only with autoHeal.
+                                        // Id constants[6] only with autoHeal.
                                         if ((isNull(me.summon)
                                                 && !isZero(AutoSettings.features[AutoSettings.AUTO_SUMMON]
                                                 ? 1 : 0)
                                                 || !isGreaterOrEqual(candidateSkill.handler.id,
-                                                constants27[16])
+                                                constants[16])
                                                 || isGreater(candidateSkill.handler.id,
-                                                constants27[17]))
+                                                constants[17]))
                                                 && (!isZero(AutoSettings.features[AutoSettings.AUTO_BUFF]
                                                 ? 1 : 0)
                                                 || isNotEqual(candidateSkill.handler.id,
-                                                constants27[18]))
+                                                constants[18]))
                                                 && (!isEqual(candidateSkill.handler.id,
-                                                constants27[19])
+                                                constants[19])
                                                 || isLess(me.hp,
                                                 me.maxHp
                                                 * AutoSettings.healPercent
-                                                / constants27[11])
+                                                / constants[11])
                                                 && isNonZero(AutoSettings.autoHeal
                                                 ? 1 : 0))
                                                 && (!isEqual(candidateSkill.handler.id,
-                                                constants27[6])
+                                                constants[6])
                                                 || isNonZero(AutoSettings.autoHeal
                                                 ? 1 : 0))) {
                                             // Effect times are kept in whole seconds, so the clock
@@ -260,7 +262,7 @@ public final class PkBoss extends AutoBase {
                                             // minus (now minus startTime). For example, duration
                                             // 60 started 50 seconds ago leaves 10.
                                             int i1 = (int) (System.currentTimeMillis() / 1000L);
-                                            int i2 = constants27[1];
+                                            int i2 = constants[1];
                                             while (true) {
                                                 if (!isLess(i2,
                                                         me.effects.size())) {
@@ -268,21 +270,21 @@ public final class PkBoss extends AutoBase {
                                                 }
                                                 Effect effect;
                                                 // The buff is skipped if an effect of the same type
-                                                // is already on with at least constants27[12] seconds
-                                                // left. Skill constants27[20] also counts effect
-                                                // constants27[21] as a match. With no such effect, the
+                                                // is already on with at least constants[12] seconds
+                                                // left. Skill constants[20] also counts effect
+                                                // constants[21] as a match. With no such effect, the
                                                 // loop leaves through l5 and the skill is used.
                                                 if (isNotNull(effect = (Effect) me.effects.elementAt(i2))
                                                         && (!isNotEqual(effect.template.type,
                                                         candidateSkill.handler.effectType)
                                                         || isEqual(candidateSkill.handler.id,
-                                                        constants27[20])
+                                                        constants[20])
                                                         && isEqual(effect.template.id,
-                                                        constants27[21]))
+                                                        constants[21]))
                                                         && !isLess(effect.duration
                                                         - (i1
                                                         - effect.startTime),
-                                                        constants27[12])) {
+                                                        constants[12])) {
                                                     "".length();
                                                     if (-"  ".length() > 0) {
                                                         return;
@@ -298,23 +300,23 @@ public final class PkBoss extends AutoBase {
                                         }
                                         break l4;
                                     }
-                                    // A constants27[22]-type skill on a mob with effectFlag 0 and hp
-                                    // above maxHp/constants27[12] is used directly. The exception is
-                                    // id constants27[14], which needs autoRecover and low hp.
+                                    // A constants[22]-type skill on a mob with effectFlag 0 and hp
+                                    // above maxHp/constants[12] is used directly. The exception is
+                                    // id constants[14], which needs autoRecover and low hp.
                                     if (isEqual(candidateSkill.handler.type,
-                                            constants27[22]) && isNotNull(focusMob)
+                                            constants[22]) && isNotNull(focusMob)
                                             && isZero(focusMob.effectFlag)
                                             && isGreater(focusMob.hp,
                                             focusMob.maxHp
-                                            / constants27[12])) {
+                                            / constants[12])) {
                                         if (isEqual(candidateSkill.handler.id,
-                                                constants27[14])) {
+                                                constants[14])) {
                                             if (!isNonZero(AutoSettings.autoRecover
                                                     ? 1 : 0)
                                                     || !isLess(me.hp,
                                                     me.maxHp
                                                     * AutoSettings.healPercent
-                                                    / constants27[11])) {
+                                                    / constants[11])) {
                                                 break l4;
                                             }
                                             "".length();
@@ -323,33 +325,33 @@ public final class PkBoss extends AutoBase {
                                             }
                                         }
                                     } else if (isNotEqual(candidateSkill.handler.id,
-                                            constants27[21])
+                                            constants[21])
                                             && isNotEqual(candidateSkill.handler.id,
-                                            constants27[3])
+                                            constants[3])
                                             && isNotEqual(candidateSkill.handler.id,
-                                            constants27[23])
+                                            constants[23])
                                             && isNotEqual(candidateSkill.handler.id,
-                                            constants27[24])
+                                            constants[24])
                                             && !isEqual(candidateSkill.handler.id,
-                                            constants27[25]) || !isNotNull(focusMob)
+                                            constants[25]) || !isNotNull(focusMob)
                                             || isZero(focusMob.effectFlag)
                                             && !isGreaterOrEqual(focusMob.hp,
                                             focusMob.maxHp
-                                            / constants27[12])
+                                            / constants[12])
                                             || (!isNotEqual(candidateSkill.handler.id,
-                                            constants27[21])
+                                            constants[21])
                                             || isEqual(candidateSkill.handler.id,
-                                            constants27[3]))
+                                            constants[3]))
                                             && !isZero(focusMob.stunned
                                             ? 1 : 0)
                                             || (!isNotEqual(candidateSkill.handler.id,
-                                            constants27[23])
+                                            constants[23])
                                             || isEqual(candidateSkill.handler.id,
-                                            constants27[24]))
+                                            constants[24]))
                                             && !isNonZero(focusMob.bound
                                             ? 1 : 0)
                                             || isEqual(candidateSkill.handler.id,
-                                            constants27[25])
+                                            constants[25])
                                             && isZero(focusMob.marked
                                             ? 1 : 0)) {
                                         break l4;
@@ -373,7 +375,7 @@ public final class PkBoss extends AutoBase {
                 Service.getInstance()
                         .selectSkill(skill.handler.id);
                 if (isEqual(skill.handler.type,
-                        constants27[12])) {
+                        constants[12])) {
                     Service.getInstance()
                             .sendBuff();
                     "".length();
@@ -394,7 +396,7 @@ public final class PkBoss extends AutoBase {
                     AutoBase.attackMobs.removeAllElements();
                     AutoBase.attackChars.removeAllElements();
                     AutoBase.attackChars.addElement(targetChar);
-                    int i2 = constants27[1];
+                    int i2 = constants[1];
                     // Chars and mobs share the skill.getLimit() cap. In this branch chars fill
                     // first, while the mob attack below fills mobs first.
                     while (isLess(i2,
@@ -405,25 +407,25 @@ public final class PkBoss extends AutoBase {
                         Char other;
                         // Another char joins when alive, not in the three excluded statuses, and
                         // not the main target. It also needs a PK relation: either side has pkType
-                        // constants27[22], both have constants27[7], a challenge or enemy id matches,
+                        // constants[22], both have constants[7], a challenge or enemy id matches,
                         // or it is challenging me. It must not be ignored and must sit inside the
                         // range box around the target. For example, target.x 100 with rangeX 50
                         // accepts x in [50, 150].
                         if (isPositive((other = (Char) GameScreen.chars.elementAt(i2)).hp)
                                 && isNotEqual(other.status,
-                                constants27[26])
+                                constants[26])
                                 && isNotEqual(other.status,
-                                constants27[27])
+                                constants[27])
                                 && isNotEqual(other.status,
-                                constants27[19]) && isZero(other.equals(targetChar) ? 1 : 0)
+                                constants[19]) && isZero(other.equals(targetChar) ? 1 : 0)
                                 && (!isNotEqual(other.pkType,
-                                constants27[22])
+                                constants[22])
                                 || !isNotEqual(me.pkType,
-                                constants27[22])
+                                constants[22])
                                 || isEqual(other.pkType,
-                                constants27[7])
+                                constants[7])
                                 && !isNotEqual(me.pkType,
-                                constants27[7])
+                                constants[7])
                                 || isNonNegative(me.challengeId)
                                 && !isNotEqual(me.challengeId,
                                 other.charId)
@@ -454,7 +456,7 @@ public final class PkBoss extends AutoBase {
                             return;
                         }
                     }
-                    int i3 = constants27[1];
+                    int i3 = constants[1];
                     while (isLess(i3,
                             GameScreen.mobs.size())
                             && isLess(AutoBase.attackMobs.size()
@@ -463,7 +465,7 @@ public final class PkBoss extends AutoBase {
                         Mob nearMob;
                         if (isNonZero((nearMob = (Mob) GameScreen.mobs.elementAt(i3)).status)
                                 && isNotEqual(nearMob.status,
-                                constants27[7])
+                                constants[7])
                                 && isNonZero(nearMob.active
                                 ? 1 : 0)
                                 && isLessOrEqual(targetChar.x
@@ -489,7 +491,7 @@ public final class PkBoss extends AutoBase {
                     Service.getInstance()
                             .sendAttack(AutoBase.attackMobs,
                             AutoBase.attackChars,
-                            constants27[12]);
+                            constants[12]);
                     "".length();
                     if ("   ".length() == 0) {
                         return;
@@ -504,21 +506,21 @@ public final class PkBoss extends AutoBase {
                             || isNotPositive(focusMob.hp)) {
                         return;
                     }
-                    // For skill types constants27[7] and constants27[22], the mob is reselected when
-                    // farther than range plus constants27[28] on either axis. Distance is measured
+                    // For skill types constants[7] and constants[22], the mob is reselected when
+                    // farther than range plus constants[28] on either axis. Distance is measured
                     // to the mob's base position, not its current x and y.
                     if ((!isNotEqual(skill.handler.type,
-                            constants27[7])
+                            constants[7])
                             || isEqual(skill.handler.type,
-                            constants27[22]))
+                            constants[22]))
                             && (!isLessOrEqual(MathUtils.absolute(me.x
                             - focusMob.baseX),
                             skill.getBase()
-                            + constants27[28])
+                            + constants[28])
                             || isGreater(MathUtils.absolute(me.y
                             - focusMob.baseY),
                             skill.getDelta()
-                            + constants27[28]))) {
+                            + constants[28]))) {
                         selectMob(focusMob);
                     }
                     int i = skill.getBase();
@@ -526,33 +528,33 @@ public final class PkBoss extends AutoBase {
                     AutoBase.attackMobs.removeAllElements();
                     AutoBase.attackChars.removeAllElements();
                     AutoBase.attackMobs.addElement(focusMob);
-                    int i2 = constants27[1];
+                    int i2 = constants[1];
                     while (isLess(i2,
                             GameScreen.mobs.size())
                             && isLess(AutoBase.attackMobs.size()
                             + AutoBase.attackChars.size(),
                             skill.getLimit())) {
                         Mob nearMob;
-                        // Extra mobs must lie within constants27[11] horizontally and constants27[15]
+                        // Extra mobs must lie within constants[11] horizontally and constants[15]
                         // vertically of the focus mob's base position, independent of the skill's
                         // range.
                         if (isNonZero((nearMob = (Mob) GameScreen.mobs.elementAt(i2)).status)
                                 && isNotEqual(nearMob.status,
-                                constants27[7]) && isZero(nearMob.equals(focusMob) ? 1 : 0)
+                                constants[7]) && isZero(nearMob.equals(focusMob) ? 1 : 0)
                                 && isNonZero(nearMob.active
                                 ? 1 : 0)
                                 && isLessOrEqual(focusMob.baseX
-                                - constants27[11],
+                                - constants[11],
                                 nearMob.baseX)
                                 && isLessOrEqual(nearMob.baseX,
                                 focusMob.baseX
-                                + constants27[11])
+                                + constants[11])
                                 && isLessOrEqual(focusMob.baseY
-                                - constants27[15],
+                                - constants[15],
                                 nearMob.baseY)
                                 && isLessOrEqual(nearMob.baseY,
                                 focusMob.baseY
-                                + constants27[15])) {
+                                + constants[15])) {
                             AutoBase.attackMobs.addElement(nearMob);
                         }
                         i2++;
@@ -561,7 +563,7 @@ public final class PkBoss extends AutoBase {
                             return;
                         }
                     }
-                    int i3 = constants27[1];
+                    int i3 = constants[1];
                     while (isLess(i3,
                             GameScreen.chars.size())
                             && isLess(AutoBase.attackMobs.size()
@@ -572,19 +574,19 @@ public final class PkBoss extends AutoBase {
                         // branch, boxed by skill range around the mob's current position.
                         if (isPositive((other = (Char) GameScreen.chars.elementAt(i3)).hp)
                                 && isNotEqual(other.status,
-                                constants27[26])
+                                constants[26])
                                 && isNotEqual(other.status,
-                                constants27[27])
+                                constants[27])
                                 && isNotEqual(other.status,
-                                constants27[19])
+                                constants[19])
                                 && (!isNotEqual(other.pkType,
-                                constants27[22])
+                                constants[22])
                                 || !isNotEqual(me.pkType,
-                                constants27[22])
+                                constants[22])
                                 || isEqual(other.pkType,
-                                constants27[7])
+                                constants[7])
                                 && !isNotEqual(me.pkType,
-                                constants27[7])
+                                constants[7])
                                 || isNonNegative(me.challengeId)
                                 && !isNotEqual(me.challengeId,
                                 other.charId)
@@ -618,7 +620,7 @@ public final class PkBoss extends AutoBase {
                     Service.getInstance()
                             .sendAttack(AutoBase.attackMobs,
                             AutoBase.attackChars,
-                            constants27[7]);
+                            constants[7]);
                 }
                 // The cooldown is stamped only when the full cooldown has passed. A substitute
                 // picked up to 300 ms early keeps its old lastUseTime, so the next pass still sees
@@ -627,20 +629,20 @@ public final class PkBoss extends AutoBase {
                         - skill.startTime,
                         skill.total))) {
                     skill.startTime = System.currentTimeMillis();
-                    skill.ready = constants27[7]
+                    skill.ready = constants[7]
                             != 0;
                     // The skill bar is updated only when hideSkillBar is off.
                     if (isZero(AutoSettings.hideSkillBar
                             ? 1 : 0)) {
                         me.selectSkill(GameScreen.skillSlots[skill.handler.id],
-                                constants27[1]);
+                                constants[1]);
                     }
                 }
                 // lastAttackTime feeds the 60000 ms and 10000 ms idle checks above.
                 lastAttackTime = System.currentTimeMillis();
-                // Skill constants27[19] is followed by a longer 2000 ms wait.
+                // Skill constants[19] is followed by a longer 2000 ms wait.
                 if (isEqual(skill.handler.id,
-                        constants27[19])) {
+                        constants[19])) {
                     AutoBase.sleep(2000L);
                 }
             }
