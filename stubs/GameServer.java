@@ -1,7 +1,8 @@
 /*
  * A STAND-IN for the game server, not the real one: it keeps a small world read from a text file
  * (stubs/world.txt describes its lines), applies what the clients send (walk, attack, use item,
- * chat, change map or zone, select target or skill, buff, party, pick up, login, logout) and
+ * chat, change map or zone, select target or skill, buff, party, pick up, an NPC menu and its
+ * repeats, login, logout) and
  * answers with the resulting state. The protocol is the client's own: see Service (requests) and
  * Controller (replies) in src/main/java.
  *
@@ -31,6 +32,9 @@ public final class GameServer {
     static final class Chr {
         int id, job, map, zone, x, y, hp, maxHp, mp, maxMp, status, pkType, challengeId = -1, enemyId = -1;
         int progress, questId, questState, bagSize, skill = -1;
+        /** The NPC menu opened (npc, menu, option) and how many times it was repeated. */
+        int[] menu;
+        int turns;
         String user, password, name;
         List<Item> bag = new ArrayList<>();
         List<int[]> effects = new ArrayList<>();
@@ -274,6 +278,8 @@ public final class GameServer {
                 }
             }
             case 14 -> pick(me, in.readInt());
+            case 15 -> me.menu = new int[]{in.readInt(), in.readInt(), in.readInt()};
+            case 16 -> me.turns += me.menu == null ? 0 : 1;
             default -> throw new IOException("unknown command " + command);
         }
         sendMe(me);
@@ -316,6 +322,9 @@ public final class GameServer {
                 if (m.id == id && m.status != 0 && m.map == me.map && m.zone == me.zone) {
                     m.hp = Math.max(0, m.hp - damage);
                     if (m.hp == 0) {
+                        // a kill counts toward the killer's quest
+                        me.questState++;
+                        me.progress++;
                         m.status = 0;
                         m.diedAt = System.currentTimeMillis();
                     }
