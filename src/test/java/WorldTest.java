@@ -16,7 +16,7 @@ import org.junit.Test;
  * login, walk, chat, party, logout, and a wrong port.
  */
 public class WorldTest {
-    private static GameServer server;
+    static GameServer server;
 
     @BeforeClass
     public static void start() throws Exception {
