@@ -46,7 +46,7 @@ public final class Char extends Entity {
 
     /** Makes the skill at this index of skills the one that attacks or buffs next. */
     public final void selectSkill(int slot, int mode) {
-        Service.getInstance().selectSkill(((ExpiryCheck) skills.elementAt(slot)).handler.id);
+        Service.getInstance().selectSkill(((ExpiryCheck) skills.elementAt(slot)).template.id);
     }
 
     public final void onHit(int damage, int type, int force, int time) {

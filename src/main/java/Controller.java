@@ -170,9 +170,9 @@ public final class Controller implements Runnable {
         Vector skills = new Vector();
         for (int i = in.readInt(); i > 0; i--) {
             ExpiryCheck skill = new ExpiryCheck();
-            skill.handler = new Template(in.readInt(), in.readInt());
-            skill.handler.effectType = in.readInt();
-            GameScreen.skillSlots[skill.handler.id] = skills.size();
+            skill.template = new Template(in.readInt(), in.readInt());
+            skill.template.effectType = in.readInt();
+            GameScreen.skillSlots[skill.template.id] = skills.size();
             skills.addElement(skill);
         }
         me.skills = skills;

@@ -11,12 +11,12 @@ public final class ExpiryCheck {
 	public int window;
 	public boolean ready = constants[0] != 0;
 	public int attempts;
-	public Template handler;
+	public Template template;
 	public Slot[] slots;
 	private static int[] constants;
 
 	public final void apply(int paramInt1, int paramInt2, Graphics paramDataSource) {
-		Overlay.applyCheck(paramDataSource, this.handler.icon,
+		Overlay.applyCheck(paramDataSource, this.template.icon,
 				paramInt1, paramInt2, constants[0], Config.timeout);
 		long l1;
 		// Once the time is up, ready is reset and no colour or box is drawn; the overlay call

@@ -8,10 +8,12 @@ public final class PkBoss extends AutoBase {
   private static int[] constants27;
   /** The same table as the attack routine (process) names it. */
   private static int[] constants;
+  private int firstIndex;
+  private int secondIndex;
   
   static {
-    // isAllowed, scanEntries and process read constants27, so the table must be filled when the
-    // class loads, before any check runs.
+    // isAllowed reads constants27, so the table must be filled when the class loads, before any
+    // filter check runs.
     initConstants();
     constants = constants27;
   }
@@ -146,7 +148,7 @@ public final class PkBoss extends AutoBase {
                         }
                         ExpiryCheck skill;
                         if (isNotNull(skill = (ExpiryCheck) me.skills.elementAt(i))
-                                && isEqual(skill.handler.type,
+                                && isEqual(skill.template.type,
                                 constants[14])) {
                             if (isZero(skill.isActive()
                                     ? 1 : 0)) {
@@ -184,7 +186,7 @@ public final class PkBoss extends AutoBase {
                                         skill.startTime = System.currentTimeMillis();
                                         skill.ready = constants[7]
                                                 != 0;
-                                        me.selectSkill(GameScreen.skillSlots[skill.handler.id],
+                                        me.selectSkill(GameScreen.skillSlots[skill.template.id],
                                                 constants[1]);
                                         AutoBase.sleep(1000L);
                                         return;
@@ -227,7 +229,7 @@ public final class PkBoss extends AutoBase {
                                     candidateSkill.total
                                     - 300L))) {
                                 l5: {
-                                    if (isEqual(candidateSkill.handler.type,
+                                    if (isEqual(candidateSkill.template.type,
                                             constants[12])) {
                                         // Buff-type gates: summon ids in [constants[16],
                                         // constants[17]] only with no summon and autoSummon on. Id
@@ -237,15 +239,15 @@ public final class PkBoss extends AutoBase {
                                         if ((isNull(me.summon)
                                                 && !isZero(AutoSettings.features[AutoSettings.AUTO_SUMMON]
                                                 ? 1 : 0)
-                                                || !isGreaterOrEqual(candidateSkill.handler.id,
+                                                || !isGreaterOrEqual(candidateSkill.template.id,
                                                 constants[16])
-                                                || isGreater(candidateSkill.handler.id,
+                                                || isGreater(candidateSkill.template.id,
                                                 constants[17]))
                                                 && (!isZero(AutoSettings.features[AutoSettings.AUTO_BUFF]
                                                 ? 1 : 0)
-                                                || isNotEqual(candidateSkill.handler.id,
+                                                || isNotEqual(candidateSkill.template.id,
                                                 constants[18]))
-                                                && (!isEqual(candidateSkill.handler.id,
+                                                && (!isEqual(candidateSkill.template.id,
                                                 constants[19])
                                                 || isLess(me.hp,
                                                 me.maxHp
@@ -253,7 +255,7 @@ public final class PkBoss extends AutoBase {
                                                 / constants[11])
                                                 && isNonZero(AutoSettings.autoHeal
                                                 ? 1 : 0))
-                                                && (!isEqual(candidateSkill.handler.id,
+                                                && (!isEqual(candidateSkill.template.id,
                                                 constants[6])
                                                 || isNonZero(AutoSettings.autoHeal
                                                 ? 1 : 0))) {
@@ -276,8 +278,8 @@ public final class PkBoss extends AutoBase {
                                                 // loop leaves through l5 and the skill is used.
                                                 if (isNotNull(effect = (Effect) me.effects.elementAt(i2))
                                                         && (!isNotEqual(effect.template.type,
-                                                        candidateSkill.handler.effectType)
-                                                        || isEqual(candidateSkill.handler.id,
+                                                        candidateSkill.template.effectType)
+                                                        || isEqual(candidateSkill.template.id,
                                                         constants[20])
                                                         && isEqual(effect.template.id,
                                                         constants[21]))
@@ -303,13 +305,13 @@ public final class PkBoss extends AutoBase {
                                     // A constants[22]-type skill on a mob with effectFlag 0 and hp
                                     // above maxHp/constants[12] is used directly. The exception is
                                     // id constants[14], which needs autoRecover and low hp.
-                                    if (isEqual(candidateSkill.handler.type,
+                                    if (isEqual(candidateSkill.template.type,
                                             constants[22]) && isNotNull(focusMob)
                                             && isZero(focusMob.effectFlag)
                                             && isGreater(focusMob.hp,
                                             focusMob.maxHp
                                             / constants[12])) {
-                                        if (isEqual(candidateSkill.handler.id,
+                                        if (isEqual(candidateSkill.template.id,
                                                 constants[14])) {
                                             if (!isNonZero(AutoSettings.autoRecover
                                                     ? 1 : 0)
@@ -324,33 +326,33 @@ public final class PkBoss extends AutoBase {
                                                 return;
                                             }
                                         }
-                                    } else if (isNotEqual(candidateSkill.handler.id,
+                                    } else if (isNotEqual(candidateSkill.template.id,
                                             constants[21])
-                                            && isNotEqual(candidateSkill.handler.id,
+                                            && isNotEqual(candidateSkill.template.id,
                                             constants[3])
-                                            && isNotEqual(candidateSkill.handler.id,
+                                            && isNotEqual(candidateSkill.template.id,
                                             constants[23])
-                                            && isNotEqual(candidateSkill.handler.id,
+                                            && isNotEqual(candidateSkill.template.id,
                                             constants[24])
-                                            && !isEqual(candidateSkill.handler.id,
+                                            && !isEqual(candidateSkill.template.id,
                                             constants[25]) || !isNotNull(focusMob)
                                             || isZero(focusMob.effectFlag)
                                             && !isGreaterOrEqual(focusMob.hp,
                                             focusMob.maxHp
                                             / constants[12])
-                                            || (!isNotEqual(candidateSkill.handler.id,
+                                            || (!isNotEqual(candidateSkill.template.id,
                                             constants[21])
-                                            || isEqual(candidateSkill.handler.id,
+                                            || isEqual(candidateSkill.template.id,
                                             constants[3]))
                                             && !isZero(focusMob.stunned
                                             ? 1 : 0)
-                                            || (!isNotEqual(candidateSkill.handler.id,
+                                            || (!isNotEqual(candidateSkill.template.id,
                                             constants[23])
-                                            || isEqual(candidateSkill.handler.id,
+                                            || isEqual(candidateSkill.template.id,
                                             constants[24]))
                                             && !isNonZero(focusMob.bound
                                             ? 1 : 0)
-                                            || isEqual(candidateSkill.handler.id,
+                                            || isEqual(candidateSkill.template.id,
                                             constants[25])
                                             && isZero(focusMob.marked
                                             ? 1 : 0)) {
@@ -373,8 +375,8 @@ public final class PkBoss extends AutoBase {
                 // The skill id is sent before the buff or attack so the server applies the right
                 // skill.
                 Service.getInstance()
-                        .selectSkill(skill.handler.id);
-                if (isEqual(skill.handler.type,
+                        .selectSkill(skill.template.id);
+                if (isEqual(skill.template.type,
                         constants[12])) {
                     Service.getInstance()
                             .sendBuff();
@@ -509,9 +511,9 @@ public final class PkBoss extends AutoBase {
                     // For skill types constants[7] and constants[22], the mob is reselected when
                     // farther than range plus constants[28] on either axis. Distance is measured
                     // to the mob's base position, not its current x and y.
-                    if ((!isNotEqual(skill.handler.type,
+                    if ((!isNotEqual(skill.template.type,
                             constants[7])
-                            || isEqual(skill.handler.type,
+                            || isEqual(skill.template.type,
                             constants[22]))
                             && (!isLessOrEqual(MathUtils.absolute(me.x
                             - focusMob.baseX),
@@ -634,14 +636,14 @@ public final class PkBoss extends AutoBase {
                     // The skill bar is updated only when hideSkillBar is off.
                     if (isZero(AutoSettings.hideSkillBar
                             ? 1 : 0)) {
-                        me.selectSkill(GameScreen.skillSlots[skill.handler.id],
+                        me.selectSkill(GameScreen.skillSlots[skill.template.id],
                                 constants[1]);
                     }
                 }
                 // lastAttackTime feeds the 60000 ms and 10000 ms idle checks above.
                 lastAttackTime = System.currentTimeMillis();
                 // Skill constants[19] is followed by a longer 2000 ms wait.
-                if (isEqual(skill.handler.id,
+                if (isEqual(skill.template.id,
                         constants[19])) {
                     AutoBase.sleep(2000L);
                 }

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
  * type, an item's level, name and description).
  */
 public final class Template {
-    /** A skill's icon (ExpiryCheck.handler). */
+    /** A skill's icon (ExpiryCheck.template). */
     public Image icon;
     public int id;
     public int type;

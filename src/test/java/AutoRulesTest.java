@@ -95,7 +95,7 @@ public class AutoRulesTest {
 
     private static ExpiryCheck skill(int id, int type, long usedAgo, int coolDown) {
         ExpiryCheck skill = new ExpiryCheck();
-        skill.handler = new Template(id, type);
+        skill.template = new Template(id, type);
         skill.total = coolDown;
         skill.startTime = System.currentTimeMillis() - usedAgo;
         GameScreen.skillSlots[id] = Char.myChar().skills.size();
@@ -176,7 +176,7 @@ public class AutoRulesTest {
         // the buff's effect still has more than 2 s: the cooling skill again
         Effect effect = new Effect();
         effect.template = new Template(31, 3);
-        buff.handler.effectType = 3;
+        buff.template.effectType = 3;
         buff.startTime = 0;
         effect.duration = 10;
         effect.startTime = (int) (System.currentTimeMillis() / 1000);

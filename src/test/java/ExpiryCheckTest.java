@@ -29,8 +29,8 @@ public class ExpiryCheckTest {
 
     private static ExpiryCheck skill(long elapsed, boolean ready) {
         ExpiryCheck skill = new ExpiryCheck();
-        skill.handler = new Template(0, 0);
-        skill.handler.icon = new Image();
+        skill.template = new Template(0, 0);
+        skill.template.icon = new Image();
         skill.total = 1000000;
         skill.startTime = System.currentTimeMillis() - elapsed;
         skill.ready = ready;
