@@ -21,6 +21,7 @@ import javax.microedition.io.StreamConnection;
  * 4 CHAT name, text
  * 5 PARTY count, (charId, job, name, online 0/1)...
  * 6 MAPS count, (mapId, name)...
+ * 7 HIT attacker charId, target charId, skill id, damage, cooldown ms (a skill's missile)
  * Char fields: charId, name, job, hp, maxHp, status, pkType, challengeId, x, y.
  */
 public final class Controller implements Runnable {
@@ -126,6 +127,9 @@ public final class Controller implements Runnable {
                     GameScreen.mapNames[i] = in.readUTF();
                 }
                 break;
+            case 7:
+                GameScreen.skillHit(in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt());
+                break;
             default:
                 throw new IOException("unknown command " + command);
         }
@@ -172,8 +176,14 @@ public final class Controller implements Runnable {
         me.effects = effects;
         Vector skills = new Vector();
         for (int i = in.readInt(); i > 0; i--) {
-            ExpiryCheck skill = new ExpiryCheck();
-            skill.template = new Template(in.readInt(), in.readInt());
+            // a skill already known keeps its object, and so its cooldown
+            int id = in.readInt();
+            ExpiryCheck skill = skills.size() < me.skills.size() ? (ExpiryCheck) me.skills.elementAt(skills.size()) : null;
+            if (skill == null || skill.template.id != id) {
+                skill = new ExpiryCheck();
+                skill.template = new Template(id, 0);
+            }
+            skill.template.type = in.readInt();
             skill.template.effectType = in.readInt();
             GameScreen.skillSlots[skill.template.id] = skills.size();
             skills.addElement(skill);
