@@ -21,13 +21,15 @@ public abstract class AutoBase implements Runnable {
     public int moveOption = -1;
     public boolean active;
     public long lastAttackTime;
+    private Thread thread;
 
     /** Starts the mode on its own thread; null stops the running one. */
     public static void choose(AutoBase mode) {
         AutoSettings.mode = mode;
         if (mode != null) {
             mode.start();
-            new Thread(mode).start();
+            mode.thread = new Thread(mode);
+            mode.thread.start();
         }
     }
 
@@ -66,7 +68,7 @@ public abstract class AutoBase implements Runnable {
     }
 
     public final void run() {
-        while (AutoSettings.mode == this) {
+        while (AutoSettings.mode == this && thread == Thread.currentThread()) {
             Char me = Char.myChar();
             if (me != null && GameScreen.active) {
                 if (check(me.quest) || isBigger(me)) {
@@ -83,7 +85,7 @@ public abstract class AutoBase implements Runnable {
         paused = false;
         lastAttackTime = System.currentTimeMillis();
         Char me = Char.myChar();
-        if (currentSkill == null && me != null && me.skills.size() > 0) {
+        if (me != null && me.skills.size() > 0 && !me.skills.contains(currentSkill)) {
             currentSkill = (ExpiryCheck) me.skills.elementAt(0);
         }
     }
