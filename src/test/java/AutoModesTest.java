@@ -3,6 +3,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -18,6 +19,12 @@ public class AutoModesTest {
         }
         WorldTest.start();
         me = WorldTest.loggedIn();
+    }
+
+    @AfterClass
+    public static void logout() {
+        GameScreen.getInstance().handle(1006, null);
+        System.clearProperty("server");
     }
 
     @After
