@@ -74,8 +74,8 @@ public final class HangLevel extends AutoBase {
         // the same fields.
         super.init();
 
-        // With the current table, the map is 157, active is true, the zone is -2 (any), total is 199 and
-        // level is 0.
+        // With the current table, the map is 157, active is true, the zone is -2 (any), total is
+        // 199 and level is 0.
         targetMapId = cmd[0];
         active = cmd[1] != 0;
         targetZoneId = cmd[2];

@@ -16,8 +16,8 @@ implements Runnable {
     public final void run() {
         // Only runs while the player is on the expected map
         if (Worker.notEqual(GameScreen.mapId, CONSTANTS[0])) {
-            Notifier.show("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
-            Notifier.show("0");
+            GameScreen.chat.addItem("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
+            GameScreen.chat.addItem("0");
             return;
         }
         int iteration = CONSTANTS[1];

@@ -133,7 +133,7 @@ public class AutoModesTest {
     public void okazaRunsItsCountOnlyAtOkaza() throws Exception {
         goTo(70, 1500, 528);
         new Worker(2).run();
-        assertEquals("0", Notifier.message);
+        assertTrue(GameScreen.chat.items.contains("Đứng ở Okaza để auto"));
         assertEquals(0, server().turns);
 
         goTo(72, 1500, 528);
