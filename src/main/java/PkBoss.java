@@ -31,15 +31,15 @@ public final class PkBoss extends AutoBase {
         final Char obtainScanState = Char.myChar();
         // The registry size is read again on every pass.
         for (int n = PkBoss.constants27[1]; isLess(n, GameScreen.items.size()); ++n) {
-            final GroundItem itemMap = (GroundItem) GameScreen.items.elementAt(n);
+            final GroundItem scanEntry = (GroundItem) GameScreen.items.elementAt(n);
             // An entry qualifies only if its kind is accepted, its distance from the scan state
             // fits constants27[11], its kind value is supported, and, when the current flags match
             // constants27[12], its kind is checked.
-            if (isNonZero(isAllowed(itemMap.kind) ? 1 : 0) && isLessOrEqual(MathUtils.distance(obtainScanState.x, obtainScanState.y, itemMap.x, itemMap.y), PkBoss.constants27[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants27[12]) || isNonZero(itemMap.kind.checked ? 1 : 0)) && isNonZero(AutoSettings.isSupported(itemMap.kind.id) ? 1 : 0)) {
-                // The first qualifying entry ends the scan, so earlier registry entries win: walk to it
-                // and pick it up.
-                Char.moveTo(itemMap.x, itemMap.y);
-                Service.getInstance().pickItem(itemMap.itemId);
+            if (isNonZero(isAllowed(scanEntry.kind) ? 1 : 0) && isLessOrEqual(MathUtils.distance(obtainScanState.x, obtainScanState.y, scanEntry.x, scanEntry.y), PkBoss.constants27[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants27[12]) || isNonZero(scanEntry.kind.checked ? 1 : 0)) && isNonZero(AutoSettings.isSupported(scanEntry.kind.id) ? 1 : 0)) {
+                // The first qualifying entry ends the scan, so earlier registry entries win. The
+                // character walks to it and picks it up.
+                Char.moveTo(scanEntry.x, scanEntry.y);
+                Service.getInstance().pickItem(scanEntry.itemId);
                 return PkBoss.constants27[7] != 0;
             }
             "".length();
