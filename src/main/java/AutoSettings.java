@@ -4,8 +4,10 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
 /**
- * The settings of the auto modes: the feature flags of the mod menu and the checks against the
- * stored PK name list.
+ * The settings of the auto modes: the feature flags of the mod menu, the checks against the
+ * stored PK name list, the chosen mode, the wait spot, the fight controller and the options the
+ * attack routine reads. A flag that is one of GameMenuText.autoFeatureOptions is read as
+ * features[index of that option].
  */
 public final class AutoSettings {
     /** One on/off flag per GameMenuText.autoFeatureOptions entry, at the same index; kept in store "AUTOFT". */
@@ -43,5 +45,50 @@ public final class AutoSettings {
     /** A name on the PK name list is left out when targets are chosen. */
     public static boolean isIgnored(String name) {
         return StringTable.contains(name);
+    }
+
+    /** The running auto mode; null when none runs. */
+    public static AutoBase mode;
+    /** One fight tick where the character stands: the attack routine (PK Boss) on no fixed map. */
+    public static AutoBase controller = new PkBoss(-1);
+    public static short waitMapId = -1;
+    public static int waitZoneId = -1;
+    public static int waitX = -1;
+    public static int waitY = -1;
+    public static boolean pkEnabled;
+    public static boolean hideSkillBar;
+    public static boolean autoSkill = true;
+    public static boolean autoRecover;
+    public static boolean autoHeal;
+    public static int healPercent = 50;
+    /** The map and zone "Bị Cừu Sát !" goes to. */
+    public static int actionPrimary = -1;
+    public static int actionSecondary = -1;
+    /** The pick mode: at 2 or less only checked ground items are picked. */
+    public static int pickFlags = 3;
+
+    /** "Dùng chiêu hỗ trợ" */
+    static final int AUTO_BUFF = 3;
+    /** "Dùng phân thân" */
+    static final int AUTO_SUMMON = 6;
+
+    public static int currentFlags() {
+        return pickFlags;
+    }
+
+    /** The bag takes this item: a free slot, or a stack of it already there. */
+    public static boolean isSupported(int templateId) {
+        Bag bag = Char.myChar().inventory;
+        for (int i = 0; i < bag.count; i++) {
+            if (bag.items[i].kindCode == templateId) {
+                return true;
+            }
+        }
+        return bag.count < bag.items.length;
+    }
+
+    /** Moves on to the next zone of the map. */
+    public static void changeZone() {
+        Service.getInstance().changeZone(GameScreen.zoneId + 1);
     }
 }

@@ -176,9 +176,16 @@ public final class Controller implements Runnable {
         me.effects = effects;
         Vector skills = new Vector();
         for (int i = in.readInt(); i > 0; i--) {
-            Template skill = new Template(in.readInt(), in.readInt());
-            skill.effectType = in.readInt();
-            GameScreen.skillSlots[skill.id] = skills.size();
+            // a skill already known keeps its object, and so its cooldown
+            int id = in.readInt();
+            ExpiryCheck skill = skills.size() < me.skills.size() ? (ExpiryCheck) me.skills.elementAt(skills.size()) : null;
+            if (skill == null || skill.template.id != id) {
+                skill = new ExpiryCheck();
+                skill.template = new Template(id, 0);
+            }
+            skill.template.type = in.readInt();
+            skill.template.effectType = in.readInt();
+            GameScreen.skillSlots[skill.template.id] = skills.size();
             skills.addElement(skill);
         }
         me.skills = skills;

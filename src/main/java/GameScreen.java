@@ -189,7 +189,7 @@ public final class GameScreen extends BaseScreen implements Handler {
     /** The cooldown of each of the own character's skills, by its index in skills. */
     public static ExpiryCheck[] skillBar = new ExpiryCheck[0];
     private static final SpriteEntity look = new SpriteEntity();
-    private static SkillTemplate skillIcon;
+    private static Image skillIcon;
 
     /** A skill of one character hit another (server): its missile flies there and deals the damage. */
     public static void skillHit(int fromId, int toId, int skillId, int damage, int coolDown) {
@@ -232,15 +232,17 @@ public final class GameScreen extends BaseScreen implements Handler {
         for (int i = -1; i < chars.size(); i++) {
             (i < 0 ? me : (Char) chars.elementAt(i)).texts.update((byte) 0, 0);
         }
+        if (skillIcon == null) {
+            skillIcon = Image.createImage(16, 16);
+        }
+        // the bar shows the own character's skills, whose cooldowns the attack routine also reads
         if (skillBar.length != me.skills.size()) {
-            if (skillIcon == null) {
-                skillIcon = new SkillTemplate();
-                skillIcon.icon = Image.createImage(16, 16);
-            }
             skillBar = new ExpiryCheck[me.skills.size()];
-            for (int i = 0; i < skillBar.length; i++) {
-                skillBar[i] = new ExpiryCheck();
-                skillBar[i].handler = skillIcon;
+        }
+        for (int i = 0; i < skillBar.length; i++) {
+            skillBar[i] = (ExpiryCheck) me.skills.elementAt(i);
+            if (skillBar[i].template.icon == null) {
+                skillBar[i].template.icon = skillIcon;
             }
         }
     }

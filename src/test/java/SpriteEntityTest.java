@@ -75,7 +75,9 @@ public class SpriteEntityTest {
         GameScreen.chars.removeAllElements();
         Char me = new Char();
         me.charId = 1;
-        me.skills.addElement(new Template(30, 0));
+        ExpiryCheck skill = new ExpiryCheck();
+        skill.template = new Template(30, 0);
+        me.skills.addElement(skill);
         GameScreen.skillSlots[30] = 0;
         Char.current = me;
         Char target = new Char();
