@@ -8,6 +8,13 @@ public class AutoTask20 extends AutoBase {
 	 */
 	private static int[] constants13;
 
+	static final int[] tableA;
+	static final int[] tableB;
+	static final int[] tableC;
+	static final int[] tableD;
+	static final int[] tableE;
+	static final int[] tableF;
+	static final int[] tableG;
 	
 	/**
 	 * The result depends only on whether state reaches the threshold in slot 0 (equal counts as
@@ -63,6 +70,66 @@ public class AutoTask20 extends AutoBase {
 		// which is still null until it is filled, so moving it later fails class initialization
 		// with a NullPointerException.
 		initConstants();
+		// All seven tables share the length in constants13[18] and are written at the same seven
+		// indices (slots 2, 1, 16, 21, 10, 7 and 15). An index at or past that length throws
+		// ArrayIndexOutOfBoundsException while the class loads. Entries not written here stay
+		// zero.
+		tableA = new int[constants13[18]];
+		AutoTask20.tableA[constants13[2]] = constants13[2];
+		AutoTask20.tableA[constants13[1]] = constants13[3];
+		AutoTask20.tableA[constants13[16]] = constants13[3];
+		AutoTask20.tableA[constants13[21]] = constants13[11];
+		AutoTask20.tableA[constants13[10]] = constants13[11];
+		AutoTask20.tableA[constants13[7]] = constants13[48];
+		AutoTask20.tableA[constants13[15]] = constants13[48];
+		tableB = new int[constants13[18]];
+		AutoTask20.tableB[constants13[2]] = constants13[2];
+		AutoTask20.tableB[constants13[1]] = constants13[2];
+		AutoTask20.tableB[constants13[16]] = constants13[1];
+		AutoTask20.tableB[constants13[21]] = constants13[2];
+		AutoTask20.tableB[constants13[10]] = constants13[1];
+		AutoTask20.tableB[constants13[7]] = constants13[2];
+		AutoTask20.tableB[constants13[15]] = constants13[1];
+		tableC = new int[constants13[18]];
+		AutoTask20.tableC[constants13[2]] = constants13[2];
+		AutoTask20.tableC[constants13[1]] = constants13[1];
+		AutoTask20.tableC[constants13[16]] = constants13[1];
+		AutoTask20.tableC[constants13[21]] = constants13[47];
+		AutoTask20.tableC[constants13[10]] = constants13[47];
+		AutoTask20.tableC[constants13[7]] = constants13[9];
+		AutoTask20.tableC[constants13[15]] = constants13[9];
+		tableD = new int[constants13[18]];
+		AutoTask20.tableD[constants13[2]] = constants13[5];
+		AutoTask20.tableD[constants13[1]] = constants13[42];
+		AutoTask20.tableD[constants13[16]] = constants13[49];
+		AutoTask20.tableD[constants13[21]] = constants13[50];
+		AutoTask20.tableD[constants13[10]] = constants13[51];
+		AutoTask20.tableD[constants13[7]] = constants13[52];
+		AutoTask20.tableD[constants13[15]] = constants13[53];
+		tableE = new int[constants13[18]];
+		AutoTask20.tableE[constants13[2]] = constants13[2];
+		AutoTask20.tableE[constants13[1]] = constants13[23];
+		AutoTask20.tableE[constants13[16]] = constants13[24];
+		AutoTask20.tableE[constants13[21]] = constants13[25];
+		AutoTask20.tableE[constants13[10]] = constants13[26];
+		AutoTask20.tableE[constants13[7]] = constants13[27];
+		AutoTask20.tableE[constants13[15]] = constants13[28];
+		tableF = new int[constants13[18]];
+		AutoTask20.tableF[constants13[2]] = constants13[5];
+		AutoTask20.tableF[constants13[1]] = constants13[59];
+		AutoTask20.tableF[constants13[16]] = constants13[60];
+		AutoTask20.tableF[constants13[21]] = constants13[61];
+		AutoTask20.tableF[constants13[10]] = constants13[62];
+		AutoTask20.tableF[constants13[7]] = constants13[63];
+		AutoTask20.tableF[constants13[15]] = constants13[64];
+		tableG = new int[constants13[18]];
+		AutoTask20.tableG[constants13[2]] = constants13[5];
+		AutoTask20.tableG[constants13[1]] = constants13[54];
+		AutoTask20.tableG[constants13[16]] = constants13[38];
+		AutoTask20.tableG[constants13[21]] = constants13[55];
+		AutoTask20.tableG[constants13[10]] = constants13[56];
+		AutoTask20.tableG[constants13[7]] = constants13[57];
+		AutoTask20.tableG[constants13[15]] = constants13[58];
 	}
 	
 	// Fills the shared integer constant pool.

@@ -1,18 +1,6 @@
-import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-/** The art SpriteEntity draws: the level overlay and the effect frames. The art is missing, so blank placeholders stand in. */
+/** The level overlay SpriteEntity draws. The art is missing, so a blank placeholder stands in. */
 public final class Images {
     public static Image overlay = Image.createRGBImage(new int[24 * 48], 24, 48, true);
-    public static Image[] frames = new Image[11];
-
-    static {
-        for (int i = 0; i < frames.length; i++) {
-            frames[i] = Image.createImage(24, 24);
-        }
-    }
-
-    public static void drawFrame(Graphics g, int frame, int x, int y, int transform, int anchor) {
-        Overlay.applyCheck(g, frames[frame], x, y, transform, anchor);
-    }
 }

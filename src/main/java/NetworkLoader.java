@@ -49,7 +49,7 @@ public final class NetworkLoader {
 
         response = response.trim();
 
-        String[] rows = MathUtils.splitString(response, new String(new char[]{(char) constants23[60]}), constants23[2]);
+        String[] rows = split(response, new String(new char[]{(char) constants23[60]}), constants23[2]);
 
         // All five arrays are replaced together and stay parallel: entry i lives at index i in
         // each, and indexes[i] is i.
@@ -63,7 +63,7 @@ public final class NetworkLoader {
             String row = rows[i].trim();
             // Each row needs at least four fields, or the indexing below throws. The third must
             // fit an int and the fourth a byte (-128..127), or parsing throws out of this method.
-            String[] parts = MathUtils.splitString(row, new String(new char[]{(char) constants23[19]}), constants23[2]);
+            String[] parts = split(row, new String(new char[]{(char) constants23[19]}), constants23[2]);
             keys[i] = parts[constants23[2]];
             values[i] = parts[constants23[4]];
             numbers[i] = Integer.parseInt(parts[constants23[6]]);
@@ -134,7 +134,7 @@ public final class NetworkLoader {
     }
     // Parse fallback data if loading fails or nothing is stored
     String fallback = text.trim();
-    String[] entries = MathUtils.splitString(fallback, new String(new char[]{(char) constants23[60]}), constants23[2]);
+    String[] entries = split(fallback, new String(new char[]{(char) constants23[60]}), constants23[2]);
     keys = new String[entries.length];
     values = new String[entries.length];
     numbers = new int[entries.length];
@@ -143,7 +143,7 @@ public final class NetworkLoader {
 
     for (int i = constants23[2]; lessThan(i, entries.length); i++) {
         String entry = entries[i].trim();
-        String[] parts = MathUtils.splitString(entry, new String(new char[]{(char) constants23[19]}), constants23[2]);
+        String[] parts = split(entry, new String(new char[]{(char) constants23[19]}), constants23[2]);
         keys[i] = parts[constants23[2]];
         values[i] = parts[constants23[4]];
         numbers[i] = Integer.parseInt(parts[constants23[6]]);
@@ -190,6 +190,29 @@ public final class NetworkLoader {
 
     private static boolean notEqual(int a, int b) {
         return a != b;
+    }
+
+    /**
+     * Builds the array only at the deepest call, sized by the number of pieces, then fills it back
+     * to front. "aXbXc" with delimiter "X" recurses at index 0, 1 and 2, allocates length 3, and
+     * stores "c", "b", "a". A trailing delimiter yields an empty last piece, and recursion depth
+     * equals the delimiter count.
+     */
+    private static String[] split(String str, String delimiter, int index) {
+        int start = str.indexOf(delimiter);
+        String[] result;
+        if (isNonNegative(start)) {
+            result = split(str.substring(start + delimiter.length()), delimiter, index + constants23[4]);
+        } else {
+            result = new String[index + constants23[4]];
+            start = str.length();
+        }
+        result[index] = str.substring(constants23[2], start);
+        return result;
+    }
+
+    private static boolean isNonNegative(int a) {
+        return a >= 0;
     }
 
     private static boolean isPositive(int a) {

@@ -24,7 +24,7 @@ public final class SpriteEntity extends Entity {
      * (centred), [9] < [11] < [13] the level bands, [22] and [30] the band squares, [46] x [45] the
      * band-0 region, one per variant; [24], [27], [34], [40], [43], [44] the effect types, [23] the
      * two-frame period toggling at [14], [28] and [35] the four-step periods with steps at [14] <
-     * [30] < [32] < [15]; the rest are frame numbers in Images.frames.
+     * [30] < [32] < [15]; the rest are frame numbers in SpriteSheet.frames.
      */
     private static void initConstants() {
         numbers = new int[47];
@@ -105,14 +105,14 @@ public final class SpriteEntity extends Entity {
                 // Below numbers[14] the first frame shows, and otherwise the second, so this
                 // effect toggles between two frames every cycle.
                 if (isLess(phase, numbers[14])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[25],
                             x,
                             y,
                             numbers[3], numbers[5]);
                     return;
                 }
-                Images.drawFrame(painter,
+                SpriteSheet.drawFrame(painter,
                         numbers[26],
                         x,
                         y,
@@ -126,7 +126,7 @@ public final class SpriteEntity extends Entity {
                 // picks the frame; a step not below numbers[15] draws nothing.
                 if (isLess(step = App.ticks
                         % numbers[28], numbers[14])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[29],
                             x,
                             y,
@@ -134,7 +134,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[31],
                             x,
                             y,
@@ -144,7 +144,7 @@ public final class SpriteEntity extends Entity {
                 if (isLess(step, numbers[32])) {
                     // The third step repeats the first frame, numbers[29], so this cycle returns
                     // to its starting image before the last frame.
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[29],
                             x,
                             y,
@@ -152,7 +152,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[33],
                             x,
                             y,
@@ -164,7 +164,7 @@ public final class SpriteEntity extends Entity {
                 int step;
                 if (isLess(step = App.ticks
                         % numbers[35], numbers[14])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[36],
                             x,
                             y,
@@ -172,7 +172,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[37],
                             x,
                             y,
@@ -180,7 +180,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[32])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[38],
                             x,
                             y,
@@ -188,7 +188,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[39],
                             x,
                             y,
@@ -202,7 +202,7 @@ public final class SpriteEntity extends Entity {
                 int step;
                 if (isLess(step = App.ticks
                         % numbers[28], numbers[14])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[41],
                             x,
                             y,
@@ -210,7 +210,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[31],
                             x,
                             y,
@@ -218,7 +218,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[32])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[42],
                             x,
                             y,
@@ -226,7 +226,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[33],
                             x,
                             y,
@@ -242,7 +242,7 @@ public final class SpriteEntity extends Entity {
                 int step;
                 if (isLess(step = App.ticks
                         % numbers[28], numbers[14])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[41],
                             x,
                             y,
@@ -250,7 +250,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[31],
                             x,
                             y,
@@ -258,7 +258,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[32])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[42],
                             x,
                             y,
@@ -266,7 +266,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    Images.drawFrame(painter,
+                    SpriteSheet.drawFrame(painter,
                             numbers[33],
                             x,
                             y,

@@ -355,79 +355,12 @@ public final class Tables
 		constants17[35] = ~4145 & 4356789;
 	}
 
-	/** Config's table pairs, by row index: read as Config.first, third and second. */
-	public static final int[] table1;
-	public static final int[] table2;
-	public static final int[] table3;
-	public static final int[] table4;
-	public static final int[] table5;
-	public static final int[] table6;
-	public static final int[] table7;
-	/** The constant pool these tables were built from in AutoTask20, evaluated. */
-	private static final int[] constants13 = {20, 1, 0, 9, 28, -1, -2, 5, 22, 27, 4, 10, 16, 17, 23, 6, 2, 46, 7,
-			13, 15, 3, 194, 94, 114, 99, 109, 105, 119, 174, 124, 125, 8, 18, 26, 56, 73, 300, 50, 29, 212, 30, 40,
-			213, 63, 47, 24, 72, 11, 49, 58, 67, 76, 85, 41, 59, 68, 77, 86, 42, 51, 60, 69, 78, 87};
-
-	static {
-		// All seven tables share the length in constants13[18] and are written at the same seven
-		// indices (slots 2, 1, 16, 21, 10, 7 and 15). An index at or past that length throws
-		// ArrayIndexOutOfBoundsException while the class loads. Entries not written here stay
-		// zero.
-		table1 = new int[constants13[18]];
-		Tables.table1[constants13[2]] = constants13[2];
-		Tables.table1[constants13[1]] = constants13[3];
-		Tables.table1[constants13[16]] = constants13[3];
-		Tables.table1[constants13[21]] = constants13[11];
-		Tables.table1[constants13[10]] = constants13[11];
-		Tables.table1[constants13[7]] = constants13[48];
-		Tables.table1[constants13[15]] = constants13[48];
-		table2 = new int[constants13[18]];
-		Tables.table2[constants13[2]] = constants13[2];
-		Tables.table2[constants13[1]] = constants13[2];
-		Tables.table2[constants13[16]] = constants13[1];
-		Tables.table2[constants13[21]] = constants13[2];
-		Tables.table2[constants13[10]] = constants13[1];
-		Tables.table2[constants13[7]] = constants13[2];
-		Tables.table2[constants13[15]] = constants13[1];
-		table3 = new int[constants13[18]];
-		Tables.table3[constants13[2]] = constants13[2];
-		Tables.table3[constants13[1]] = constants13[1];
-		Tables.table3[constants13[16]] = constants13[1];
-		Tables.table3[constants13[21]] = constants13[47];
-		Tables.table3[constants13[10]] = constants13[47];
-		Tables.table3[constants13[7]] = constants13[9];
-		Tables.table3[constants13[15]] = constants13[9];
-		table4 = new int[constants13[18]];
-		Tables.table4[constants13[2]] = constants13[5];
-		Tables.table4[constants13[1]] = constants13[42];
-		Tables.table4[constants13[16]] = constants13[49];
-		Tables.table4[constants13[21]] = constants13[50];
-		Tables.table4[constants13[10]] = constants13[51];
-		Tables.table4[constants13[7]] = constants13[52];
-		Tables.table4[constants13[15]] = constants13[53];
-		table5 = new int[constants13[18]];
-		Tables.table5[constants13[2]] = constants13[2];
-		Tables.table5[constants13[1]] = constants13[23];
-		Tables.table5[constants13[16]] = constants13[24];
-		Tables.table5[constants13[21]] = constants13[25];
-		Tables.table5[constants13[10]] = constants13[26];
-		Tables.table5[constants13[7]] = constants13[27];
-		Tables.table5[constants13[15]] = constants13[28];
-		table6 = new int[constants13[18]];
-		Tables.table6[constants13[2]] = constants13[5];
-		Tables.table6[constants13[1]] = constants13[59];
-		Tables.table6[constants13[16]] = constants13[60];
-		Tables.table6[constants13[21]] = constants13[61];
-		Tables.table6[constants13[10]] = constants13[62];
-		Tables.table6[constants13[7]] = constants13[63];
-		Tables.table6[constants13[15]] = constants13[64];
-		table7 = new int[constants13[18]];
-		Tables.table7[constants13[2]] = constants13[5];
-		Tables.table7[constants13[1]] = constants13[54];
-		Tables.table7[constants13[16]] = constants13[38];
-		Tables.table7[constants13[21]] = constants13[55];
-		Tables.table7[constants13[10]] = constants13[56];
-		Tables.table7[constants13[7]] = constants13[57];
-		Tables.table7[constants13[15]] = constants13[58];
-	}
+	/** Config's table pairs, by row index: AutoTask20's seven tables, read as Config.first, third and second. */
+	public static final int[] table1 = AutoTask20.tableA;
+	public static final int[] table2 = AutoTask20.tableB;
+	public static final int[] table3 = AutoTask20.tableC;
+	public static final int[] table4 = AutoTask20.tableD;
+	public static final int[] table5 = AutoTask20.tableE;
+	public static final int[] table6 = AutoTask20.tableF;
+	public static final int[] table7 = AutoTask20.tableG;
 }

@@ -15,8 +15,8 @@ public class SpriteEntityTest {
         final Vector drawn = new Vector();
 
         public void drawRegion(Image image, int sx, int sy, int w, int h, int transform, int x, int y, int anchor) {
-            for (int i = 0; i < Images.frames.length; i++) {
-                if (image == Images.frames[i]) {
+            for (int i = 0; i < SpriteSheet.frames.length; i++) {
+                if (image == SpriteSheet.frames[i]) {
                     drawn.addElement("frame " + i);
                 }
             }

@@ -1,0 +1,3 @@
+/** One part of a Session; nothing in the first commit fills it. */
+public final class Segment {
+}
