@@ -16,13 +16,16 @@ public class ServerListTest {
             Thread.sleep(50);
         }
         Dispatcher main = ScreenManager.mainScreen;
-        assertEquals("Hải Tặc Ninja", main.entries[0]);
+        String[] before = NetworkLoader.keys;
+        assertEquals(14444, NetworkLoader.port(0));
+        assertEquals(before[0], main.entries[0]);
 
         ServerSocket closed = new ServerSocket(0);
         closed.close();
         System.setProperty("serverlist", "http://127.0.0.1:" + closed.getLocalPort() + "/list");
         main.rightHint.perform();
-        assertEquals("Hải Tặc Ninja", main.entries[0]);
+        assertSame(before, NetworkLoader.keys);
+        assertEquals(before[0], main.entries[0]);
         assertEquals("Không cập nhật được danh sách", Notifier.message);
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
