@@ -114,7 +114,7 @@ public final class GameServer {
                     find(i(f[1])).bag.add(it);
                 }
             }
-            case "skill" -> find(i(f[1])).skills.add(new int[]{i(f[2]), i(f[3]), i(f[4]), i(f[5])});
+            case "skill" -> find(i(f[1])).skills.add(new int[]{i(f[2]), i(f[3]), i(f[4]), i(f[5]), i(f[6])});
             case "quest" -> {
                 Chr c = find(i(f[1]));
                 c.questId = i(f[2]); c.questState = i(f[3]); c.progress = i(f[4]);
@@ -312,7 +312,7 @@ public final class GameServer {
         }
     }
 
-    /** The selected skill's damage (10 without one) on each mob and char named. */
+    /** The selected skill's damage (10 without one) on each mob and char named; the map sees each hit. */
     private void attack(Chr me, DataInputStream in) throws IOException {
         in.readInt();
         int[] skill = skill(me);
@@ -322,6 +322,7 @@ public final class GameServer {
             for (Mob m : mobs) {
                 if (m.id == id && m.status != 0 && m.map == me.map && m.zone == me.zone) {
                     m.hp = Math.max(0, m.hp - damage);
+                    hit(me, id, skill, damage, 1);
                     if (m.hp == 0) {
                         // a kill counts toward the killer's quest
                         me.questState++;
@@ -336,9 +337,18 @@ public final class GameServer {
             Chr c = find(in.readInt());
             if (c != null && c != me && c.map == me.map && c.zone == me.zone) {
                 c.hp = Math.max(0, c.hp - damage);
+                hit(me, c.id, skill, damage, 0);
                 if (c.out != null) {
                     sendMe(c);
                 }
+            }
+        }
+    }
+
+    private void hit(Chr me, int target, int[] skill, int damage, int mob) {
+        for (Chr to : chars) {
+            if (to.out != null && to.map == me.map && to.zone == me.zone) {
+                send(to.out, 7, List.of(me.id, target, me.skill, damage, skill == null ? 0 : skill[4], mob));
             }
         }
     }

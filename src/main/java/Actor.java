@@ -27,7 +27,7 @@ public class Actor {
     public int hitType;
     public int hitForce;
     public int hitTime;
-    public Char player;
+    public Entity player;
     public Base base;
     public Vector cells = new Vector();
     public int[] angleBounds = HEADINGS;

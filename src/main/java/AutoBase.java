@@ -42,12 +42,18 @@ public abstract class AutoBase implements Runnable {
         AutoBase[] modes = {new Action(), new AutoTask20(), new AutoWaitPk(), new DanhHeo(), new HangLevel()};
         for (int i = 0; i < modes.length; i++) {
             AutoBase mode = modes[i];
-            MainMenu.add(mode.toString(), () -> choose(mode));
+            MainMenu.add(mode.toString(), () -> chooseAndPlay(mode));
         }
-        MainMenu.add(AutoSettings.controller.toString(), () -> choose(new PkBoss(GameScreen.mapId)));
-        MainMenu.add("Trả NV", () -> choose(new NvTrader()));
+        MainMenu.add(AutoSettings.controller.toString(), () -> chooseAndPlay(new PkBoss(GameScreen.mapId)));
+        MainMenu.add("Trả NV", () -> chooseAndPlay(new NvTrader()));
         MainMenu.add("Okaza", AutoBase::askCount);
-        MainMenu.add("Dừng auto", AutoBase::stop);
+        MainMenu.add("Dừng auto", () -> chooseAndPlay(null));
+    }
+
+    /** Runs the mode chosen in the menu (null: none) and goes back to the game. */
+    private static void chooseAndPlay(AutoBase mode) {
+        choose(mode);
+        Display.getDisplay(MainMidlet.instance).setCurrent(GameCanvas.instance);
     }
 
     /** Asks how many times the Okaza run goes, then runs it on its own thread. */

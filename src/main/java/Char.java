@@ -26,10 +26,6 @@ public final class Char extends Entity {
     public Mob mobFocus;
     public Char charFocus;
     public Object summon;
-    /** The hit type shown after onHit. */
-    public int action;
-    /** Texts rising above it: the damage of each hit. */
-    public ItemSet texts = new ItemSet();
 
     public static Char myChar() {
         return current;
@@ -53,7 +49,6 @@ public final class Char extends Entity {
 
     public final void onHit(int damage, int type, int force, int time) {
         hp = hp > damage ? hp - damage : 0;
-        action = type;
-        texts.items.addElement(new FloatingItem("-" + damage, null, 0xff4040, 20));
+        super.onHit(damage, type, force, time);
     }
 }

@@ -21,7 +21,7 @@ import javax.microedition.io.StreamConnection;
  * 4 CHAT name, text
  * 5 PARTY count, (charId, job, name, online 0/1)...
  * 6 MAPS count, (mapId, name)...
- * 7 HIT attacker charId, target charId, skill id, damage, cooldown ms (a skill's missile)
+ * 7 HIT attacker charId, target id, skill id, damage, cooldown ms, 1 when the target is a mob (a skill's missile)
  * Char fields: charId, name, job, hp, maxHp, status, pkType, challengeId, x, y.
  */
 public final class Controller implements Runnable {
@@ -128,7 +128,7 @@ public final class Controller implements Runnable {
                 }
                 break;
             case 7:
-                GameScreen.skillHit(in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt());
+                GameScreen.skillHit(in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt());
                 break;
             default:
                 throw new IOException("unknown command " + command);

@@ -6,4 +6,14 @@ public class Entity {
     public int y;
     public int halfWidth = 8;
     public int halfHeight = 12;
+    /** The hit type shown after onHit. */
+    public int action;
+    /** Texts rising above it: the damage of each hit. */
+    public ItemSet texts = new ItemSet();
+
+    /** A missile hit it: the damage rises above it. */
+    public void onHit(int damage, int type, int force, int time) {
+        action = type;
+        texts.items.addElement(new FloatingItem("-" + damage, null, 0xff4040, 20));
+    }
 }

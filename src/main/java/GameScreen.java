@@ -191,10 +191,10 @@ public final class GameScreen extends BaseScreen implements Handler {
     private static final SpriteEntity look = new SpriteEntity();
     private static Image skillIcon;
 
-    /** A skill of one character hit another (server): its missile flies there and deals the damage. */
-    public static void skillHit(int fromId, int toId, int skillId, int damage, int coolDown) {
+    /** A character's skill hit a character, or a mob when mob is 1 (server): its missile flies there. */
+    public static void skillHit(int fromId, int toId, int skillId, int damage, int coolDown, int mob) {
         Char from = findChar(fromId);
-        Char to = findChar(toId);
+        Entity to = mob == 1 ? (Entity) findMob(toId) : findChar(toId);
         if (from == null || to == null) {
             return;
         }
@@ -232,6 +232,9 @@ public final class GameScreen extends BaseScreen implements Handler {
         for (int i = -1; i < chars.size(); i++) {
             (i < 0 ? me : (Char) chars.elementAt(i)).texts.update((byte) 0, 0);
         }
+        for (int i = 0; i < mobs.size(); i++) {
+            ((Mob) mobs.elementAt(i)).texts.update((byte) 0, 0);
+        }
         if (skillIcon == null) {
             skillIcon = Image.createImage(16, 16);
         }
@@ -258,6 +261,10 @@ public final class GameScreen extends BaseScreen implements Handler {
             }
             look.paint(g);
             c.texts.render(g, c.x - left, c.y - top - c.halfHeight - Layout.rowHeight, Layout.rowHeight);
+        }
+        for (int i = 0; i < mobs.size(); i++) {
+            Mob mob = (Mob) mobs.elementAt(i);
+            mob.texts.render(g, mob.x - left, mob.y - top - mob.halfHeight - Layout.rowHeight, Layout.rowHeight);
         }
         for (int i = 0; i < Actor.actors.size(); i++) {
             Actor missile = (Actor) Actor.actors.elementAt(i);

@@ -10,7 +10,7 @@ public final class Route extends Actor {
 	}
 
 	/** From (startIndex, stopIndex) at frame, facing the side frame is on. */
-	Route(int startIndex, int stopIndex, Char frame) {
+	Route(int startIndex, int stopIndex, Entity frame) {
 		timer = constants28[2];
 		mode = constants28[3];
 		hitType = constants28[2];

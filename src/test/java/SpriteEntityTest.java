@@ -87,7 +87,7 @@ public class SpriteEntityTest {
         GameScreen.chars.addElement(target);
         GameScreen screen = GameScreen.getInstance();
         screen.update();
-        GameScreen.skillHit(1, 2, 30, 15, 60000);
+        GameScreen.skillHit(1, 2, 30, 15, 60000, 0);
         assertTrue(GameScreen.skillBar[0].isActive());
         for (int i = 0; i < 30 && target.hp == 40; i++) {
             screen.update();
