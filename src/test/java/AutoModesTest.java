@@ -41,7 +41,7 @@ public class AutoModesTest {
         Service.getInstance().changeMap(map);
         Service.getInstance().changeZone(0);
         Char.moveTo(x, y);
-        WorldTest.waitFor(() -> GameScreen.mapId == map && GameScreen.zoneId == 0 && server().x == x);
+        Program.waitFor(() -> GameScreen.mapId == map && GameScreen.zoneId == 0 && server().x == x);
     }
 
     private static GameServer.Mob mob(int id) {
@@ -72,28 +72,28 @@ public class AutoModesTest {
         int hpPotions = bagCount(16);
         int mpPotions = bagCount(17);
         ModMenuTest.openEntry("Đánh Heo");
-        WorldTest.waitFor(() -> GameScreen.mapId == 74 && me.mobFocus != null);
+        Program.waitFor(() -> GameScreen.mapId == 74 && me.mobFocus != null);
         assertEquals(69, me.mobFocus.kind);
-        WorldTest.waitFor(() -> bagCount(16) < hpPotions && bagCount(17) < mpPotions);
-        WorldTest.waitFor(() -> mob(me.mobFocus.mobId).hp < 150);
+        Program.waitFor(() -> bagCount(16) < hpPotions && bagCount(17) < mpPotions);
+        Program.waitFor(() -> mob(me.mobFocus.mobId).hp < 150);
     }
 
     @Test
     public void autoWaitPkWalksToItsSpotAndSendsItsLine() throws Exception {
         goTo(70, 1400, 500);
         ModMenuTest.openEntry("Auto đứng chờ pk");
-        WorldTest.waitFor(() -> server().x == 1500 && server().y == 528);
+        Program.waitFor(() -> server().x == 1500 && server().y == 528);
         // the log wraps the line
-        WorldTest.waitFor(() -> GameScreen.chat.items.contains("Ninja: chao a. e dung day tu"));
+        Program.waitFor(() -> GameScreen.chat.items.contains("Ninja: chao a. e dung day tu"));
     }
 
     @Test
     public void pkBossPicksTheAllowedItemAndFightsTheBoss() throws Exception {
         goTo(90, 500, 330);
         ModMenuTest.openEntry("PK Boss");
-        WorldTest.waitFor(() -> bagCount(40) == 1 && GameScreen.items.size() == 1);
+        Program.waitFor(() -> bagCount(40) == 1 && GameScreen.items.size() == 1);
         assertEquals(19, ((GroundItem) GameScreen.items.elementAt(0)).kind.type);
-        WorldTest.waitFor(() -> mob(7).hp < 2000);
+        Program.waitFor(() -> mob(7).hp < 2000);
     }
 
     @Test
@@ -102,13 +102,13 @@ public class AutoModesTest {
         AutoSettings.actionSecondary = 1;
         goTo(70, 1500, 528);
         ModMenuTest.openEntry("Bị Cừu Sát !");
-        WorldTest.waitFor(() -> GameScreen.mapId == 74 && GameScreen.zoneId == 1);
+        Program.waitFor(() -> GameScreen.mapId == 74 && GameScreen.zoneId == 1);
     }
 
     @Test
     public void hangGoesToTheCaveAndLeavesMobKind223() throws Exception {
         ModMenuTest.openEntry("Hang 9x Lvl 0");
-        WorldTest.waitFor(() -> GameScreen.mapId == 157 && mob(8).hp < 300);
+        Program.waitFor(() -> GameScreen.mapId == 157 && mob(8).hp < 300);
         assertEquals(1000, mob(6).hp);
     }
 
@@ -117,7 +117,7 @@ public class AutoModesTest {
         goTo(74, 300, 400);
         server().questState = 19;
         ModMenuTest.openEntry("Auto Nhiệm Vụ 20");
-        WorldTest.waitFor(() -> me.quest.state == 20 && AutoSettings.mode == null);
+        Program.waitFor(() -> me.quest.state == 20 && AutoSettings.mode == null);
     }
 
     @Test
@@ -126,7 +126,7 @@ public class AutoModesTest {
         int progress = me.progress;
         ModMenuTest.openEntry("Trả NV");
         assertTrue(AutoSettings.mode instanceof NvTrader);
-        WorldTest.waitFor(() -> me.progress > progress && AutoSettings.mode == null);
+        Program.waitFor(() -> me.progress > progress && AutoSettings.mode == null);
     }
 
     @Test
@@ -140,7 +140,7 @@ public class AutoModesTest {
         ModMenuTest.openEntry("Okaza");
         ModMenuTest.type("3");
         ModMenuTest.fire("OK");
-        WorldTest.waitFor(() -> server().turns == 3);
+        Program.waitFor(() -> server().turns == 3);
         assertArrayEquals(new int[] {30, 0, 0}, server().menu);
     }
 }

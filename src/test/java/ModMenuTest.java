@@ -26,10 +26,7 @@ import org.junit.Test;
 public class ModMenuTest {
     @BeforeClass
     public static void start() throws Exception {
-        if (MainMidlet.instance == null) {
-            org.microemu.app.Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system",
-                    "--resizableDevice", "320", "240", "MainMidlet"});
-        }
+        Program.start();
     }
 
     /** The shown screen, once the screen changes asked for so far are done. */

@@ -25,15 +25,12 @@ public class WorldTest {
     public static void start() throws Exception {
         server = new GameServer("stubs/world.txt", 0);
         new Thread(server::serve).start();
-        if (MainMidlet.instance == null) {
-            org.microemu.app.Headless.main(new String[]{"--rms", "memory", "--appclassloader", "system",
-                    "--resizableDevice", "320", "240", "MainMidlet"});
-        }
-        waitFor(() -> App.current != null && (App.current == ScreenManager.languageScreen || App.current == ScreenManager.mainScreen));
+        Program.start();
+        Program.waitFor(() -> App.current != null && (App.current == ScreenManager.languageScreen || App.current == ScreenManager.mainScreen));
         if (App.current == ScreenManager.languageScreen) {
             press(GameCanvas.SOFT_CENTER);
         }
-        waitFor(() -> App.current == ScreenManager.mainScreen);
+        Program.waitFor(() -> App.current == ScreenManager.mainScreen);
     }
 
     /** Logs out, so that the tests that follow find no session and no server setting. */
@@ -43,17 +40,6 @@ public class WorldTest {
             GameScreen.getInstance().handle(1006, null);
         }
         System.clearProperty("server");
-    }
-
-    interface Condition {
-        boolean holds();
-    }
-
-    static void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.holds(); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(condition.holds());
     }
 
     static void press(int key) throws InterruptedException {
@@ -72,7 +58,7 @@ public class WorldTest {
     static void login(String address, String user, String password) throws InterruptedException {
         System.setProperty("server", address);
         press(GameCanvas.SOFT_CENTER);
-        waitFor(() -> App.chain instanceof Chain);
+        Program.waitFor(() -> App.chain instanceof Chain);
         type(user);
         press(GameCanvas.instance.getKeyCode(Canvas.DOWN));
         type(password);
@@ -82,7 +68,7 @@ public class WorldTest {
     static Char loggedIn() throws InterruptedException {
         if (!GameScreen.active) {
             login("127.0.0.1:" + server.socket.getLocalPort(), "test", "abc");
-            waitFor(() -> GameScreen.active && GameScreen.mobs.size() > 0);
+            Program.waitFor(() -> GameScreen.active && GameScreen.mobs.size() > 0);
         }
         return Char.myChar();
     }
@@ -104,7 +90,7 @@ public class WorldTest {
         Char me = loggedIn();
         int x = me.x;
         press(GameCanvas.instance.getKeyCode(Canvas.RIGHT));
-        waitFor(() -> server.find(1).x == me.x);
+        Program.waitFor(() -> server.find(1).x == me.x);
         assertTrue(me.x > x);
     }
 
@@ -112,10 +98,10 @@ public class WorldTest {
     public void chatLineComesBackIntoTheLog() throws Exception {
         loggedIn();
         press(GameCanvas.SOFT_CENTER);
-        waitFor(() -> App.chain instanceof EncodedPageLoader);
+        Program.waitFor(() -> App.chain instanceof EncodedPageLoader);
         type("xin chao");
         press(GameCanvas.SOFT_CENTER);
-        waitFor(() -> GameScreen.chat.items.contains("Ninja: xin chao"));
+        Program.waitFor(() -> GameScreen.chat.items.contains("Ninja: xin chao"));
         assertEquals(GameScreen.chat.items.size() - 1, GameScreen.chatIndex);
         assertEquals(null, App.chain);
     }
@@ -123,7 +109,7 @@ public class WorldTest {
     @Test
     public void partyEntryLinksTheOtherCharacter() throws Exception {
         loggedIn();
-        waitFor(() -> GameScreen.partyMembers.size() == 2);
+        Program.waitFor(() -> GameScreen.partyMembers.size() == 2);
         DataProcessor other = (DataProcessor) GameScreen.partyMembers.elementAt(1);
         assertEquals("Kunai", other.label);
         assertSame(GameScreen.findChar(2), other.source);
@@ -135,7 +121,7 @@ public class WorldTest {
         loggedIn();
         Controller old = Controller.current;
         press(GameCanvas.SOFT_RIGHT);
-        waitFor(() -> server.find(1).out == null);
+        Program.waitFor(() -> server.find(1).out == null);
         assertSame(ScreenManager.mainScreen, App.current);
         assertTrue(old.connected);
         // the logout's task, woken early, drops its connection and not the one of a new login
@@ -160,12 +146,12 @@ public class WorldTest {
             port = free.getLocalPort();
         }
         login("127.0.0.1:" + port, "test", "abc");
-        waitFor(() -> Notifier.message != null && Notifier.message.startsWith("Không kết nối được"));
+        Program.waitFor(() -> Notifier.message != null && Notifier.message.startsWith("Không kết nối được"));
         assertSame(ScreenManager.mainScreen, App.current);
         assertNotNull(App.chain);
         GameCanvas.instance.reset();
         login("127.0.0.1:" + server.socket.getLocalPort(), "test", "xyz");
-        waitFor(() -> "Sai tài khoản hoặc mật khẩu".equals(Notifier.message) && !Controller.current.connected);
+        Program.waitFor(() -> "Sai tài khoản hoặc mật khẩu".equals(Notifier.message) && !Controller.current.connected);
         assertSame(ScreenManager.mainScreen, App.current);
         GameCanvas.instance.reset();
     }
@@ -179,11 +165,11 @@ public class WorldTest {
         mobs.addElement(mob);
         Service.getInstance().sendAttack(mobs, new Vector(), 1);
         Service.getInstance().sendAttack(mobs, new Vector(), 1);
-        waitFor(() -> mob.status == 0);
+        Program.waitFor(() -> mob.status == 0);
         assertFalse(mob.active);
         int hp = me.hp;
         me.useItem(16);
-        waitFor(() -> me.hp == hp + 100);
+        Program.waitFor(() -> me.hp == hp + 100);
         assertEquals(4, me.inventory.items[0].count);
     }
 
@@ -192,14 +178,14 @@ public class WorldTest {
         Char me = loggedIn();
         me.mobFocus = (Mob) GameScreen.mobs.elementAt(0);
         Service.getInstance().changeMap(74);
-        waitFor(() -> GameScreen.mapId == 74);
+        Program.waitFor(() -> GameScreen.mapId == 74);
         assertEquals(69, ((Mob) GameScreen.mobs.elementAt(0)).kind);
         assertNull(me.mobFocus);
         Service.getInstance().changeZone(1);
-        waitFor(() -> GameScreen.zoneId == 1 && GameScreen.mobs.size() == 1);
+        Program.waitFor(() -> GameScreen.zoneId == 1 && GameScreen.mobs.size() == 1);
         Service.getInstance().changeMap(70);
         Service.getInstance().changeZone(0);
-        waitFor(() -> GameScreen.mapId == 70 && GameScreen.zoneId == 0);
+        Program.waitFor(() -> GameScreen.mapId == 70 && GameScreen.zoneId == 0);
     }
 
     @Test
