@@ -289,12 +289,7 @@ public final class Dispatcher extends BaseScreen implements Handler {
         run();
         x = (App.screenWidth - constants7[6] * (cellWidth + spacing)) / 2;
         y = App.screenHeight / 2 - height;
-        leftHint = null;
-        Hint[] hints = {centerHint, rightHint};
-        for (int i = 0; i < hints.length; i++) {
-            hints[i].posX = App.screenWidth / 2 - (i == 0 ? 35 : -88);
-            hints[i].posY = App.screenHeight - 26;
-        }
+        placeHints();
         super.update();
         process();
         if (state == constants7[7]) {

@@ -125,10 +125,7 @@ public final class GameScreen extends BaseScreen implements Handler {
         if (me != null && (dx != 0 || dy != 0)) {
             Char.moveTo(me.x + dx, me.y + dy);
         }
-        leftHint.posX = App.screenWidth / 2 - 160;
-        centerHint.posX = App.screenWidth / 2 - 35;
-        rightHint.posX = App.screenWidth / 2 + 88;
-        leftHint.posY = centerHint.posY = rightHint.posY = App.screenHeight - 26;
+        placeHints();
         tickEffects(me);
         super.update();
     }

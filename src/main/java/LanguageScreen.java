@@ -23,8 +23,7 @@ public final class LanguageScreen extends BaseScreen implements Handler {
                 selected = i;
             }
         }
-        centerHint.posX = App.screenWidth / 2 - 35;
-        centerHint.posY = App.screenHeight - 26;
+        placeHints();
         super.update();
     }
 
