@@ -10,6 +10,7 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
     public static final int SOFT_RIGHT = -7;
     public static final int SOFT_CENTER = -5;
     public static GameCanvas instance;
+    /** Set by the list screen when it switches mode; the canvas repaints every tick anyway. */
     public static boolean dirty;
     /** Set while a SelectTask runs. */
     public static boolean busy;
@@ -29,7 +30,6 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
 
     /** Repaints the current screen. */
     public static void refresh() {
-        dirty = true;
         if (instance != null) {
             instance.repaint();
         }
