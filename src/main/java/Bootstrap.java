@@ -1,6 +1,5 @@
 /**
- * Made by each StringTable; the program's language data, which fills the text fields, is not part
- * of the source, so there is nothing for it to load here.
+ * Made by each StringTable; it holds nothing.
  */
 public final class Bootstrap {
 }

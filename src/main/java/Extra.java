@@ -1,3 +1,3 @@
-/** What LookupTable.addExtra attaches to an item in place of an Entry; nothing reads it yet. */
+/** What LookupTable.addExtra attaches to an item in place of an Entry. */
 public final class Extra {
 }

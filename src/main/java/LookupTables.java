@@ -10,10 +10,6 @@ public final class LookupTables {
     public int slots[] = new int[isLess3[0]];
 
     private static int[] isLess3;
-    /** The three tables the static block builds; Tables builds the same from its own pool. */
-    static byte[] byteTable1;
-    static int[] intTable1;
-    static int[] intTable2;
     static {
         // Must run first, because every size and index below reads isLess3, which stays null until
         // this call returns.
@@ -85,9 +81,6 @@ public final class LookupTables {
         nExtraBits[isLess3[14]] = isLess3[6];
         nExtraBits[isLess3[15]] = isLess3[6];
         nExtraBits[isLess3[16]] = isLess3[3];
-        byteTable1 = b;
-        intTable1 = nExtraBits;
-        intTable2 = nChainLengths;
     }
     private static void initConstants() {
         // Has 42 entries and every index from 0 to 41 is read, so shrinking it breaks the static

@@ -77,18 +77,6 @@ public final class NetworkLoader {
         return constants23[4] != 0;
     }
 
-    /** Host of entry i, or the host of the setting "server" (host:port) when it is set. */
-    public static String host(int i) {
-        String server = System.getProperty("server");
-        return server == null ? values[i] : server.substring(0, server.lastIndexOf(':'));
-    }
-
-    /** Port of entry i, or the port of the setting "server" (host:port) when it is set. */
-    public static int port(int i) {
-        String server = System.getProperty("server");
-        return server == null ? numbers[i] : Integer.parseInt(server.substring(server.lastIndexOf(':') + 1));
-    }
-
     private static boolean lessThan(int a, int b) {
         return a < b;
     }

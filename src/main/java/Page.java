@@ -1,5 +1,5 @@
 /**
- * A page of StringTable's text; StringTable keeps an array of them that nothing fills yet.
+ * A page of StringTable's text (StringTable.pages).
  */
 public final class Page {
 }

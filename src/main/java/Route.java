@@ -196,7 +196,7 @@ public final class Route extends Actor {
 	}
 
 	/**
-	 * No file holds this table; the values follow from the code: [0] the tables' scale shift, [1]
+	 * The constant table: [0] the tables' scale shift, [1]
 	 * the start speed, [4] the turn window, [5] the last cell type and the cells' age limit, [6]/[7]
 	 * the frames facing right/left, [8] and [19] a half turn, [9] > [11] > [13] the timer bands
 	 * (cell types [10], [12], [14]), [10] also the pull divisor, [12] and [22] the target actions

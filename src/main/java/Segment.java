@@ -1,3 +1,3 @@
-/** One part of a Session; nothing in the first commit fills it. */
+/** One part of a Session (Session.segments). */
 public final class Segment {
 }

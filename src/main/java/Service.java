@@ -5,7 +5,7 @@ import java.util.Vector;
 /**
  * Writes the client's requests on the open connection (Controller.current).
  *
- * Protocol (ours; stubs/GameServer.java answers it): every message is a command byte, then its
+ * Protocol (stubs/GameServer.java answers it): every message is a command byte, then its
  * fields, each number an int (writeInt) and each text a writeUTF string.
  * Client to server, by command:
  *  1 LOGIN user, password        2 LOGOUT
@@ -14,7 +14,7 @@ import java.util.Vector;
  *  8 MOB mobId (select target)   9 CHAR charId (select target)  10 SKILL skillId (select skill)
  * 11 BUFF (the selected skill on oneself)
  * 12 ATTACK type, mob count, mobIds..., char count, charIds... (the selected skill)
- * 13 PARTY charId (invite)      14 PICK itemId (pick up a ground item)
+ * 14 PICK itemId (pick up a ground item)
  * 15 MENU npcId, menuId, optionId (open an NPC's menu there)   16 NEXT (the open menu again)
  * The server's replies are listed in Controller.
  */
@@ -86,10 +86,6 @@ public final class Service {
         Object[] values = new Object[fields.size()];
         fields.copyInto(values);
         send(12, values);
-    }
-
-    public final void inviteParty(int charId) {
-        send(13, new Object[]{charId});
     }
 
     public final void pickItem(int itemId) {

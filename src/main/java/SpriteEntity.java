@@ -20,7 +20,7 @@ public final class SpriteEntity extends Entity {
     }
 
     /**
-     * No file holds this table; the values follow from the code: [3] 0, [5] the frames' anchor
+     * The constant table: [3] 0, [5] the frames' anchor
      * (centred), [9] < [11] < [13] the level bands, [22] and [30] the band squares, [46] x [45] the
      * band-0 region, one per variant; [24], [27], [34], [40], [43], [44] the effect types, [23] the
      * two-frame period toggling at [14], [28] and [35] the four-step periods with steps at [14] <

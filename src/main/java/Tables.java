@@ -6,12 +6,12 @@ public final class Tables
     static int colorMode;
     private static Vector ovec;
     private boolean blockSizeSet;
-    static byte[] byteTable1;
+    private static byte[] byteTable1;
     private int state;
     private int columnWidth;
     private int scanSize;
     private int rowHeight;
-    static int[] intTable1;
+    private static int[] intTable1;
     private int offsetX;
     private int offsetY;
     private Buffer buf;
@@ -21,7 +21,7 @@ public final class Tables
     private int startIndex;
     private static int sharedState;
     private int endIndex;
-    static int[] intTable2;
+    private static int[] intTable2;
     private Cell currentCell;
     private int cursor;
     private int limit;

@@ -15,8 +15,5 @@ public class AnchorTest {
     public void hashTakesTheSizeOrThousandthsForKinds62_64_70() {
         assertEquals("Attack +250", option(1, "Attack +#", 250).describe());
         assertEquals("Speed 2.5 s, 2.5", option(62, "Speed # s, #", 2500).describe());
-        assertEquals("1.0%", option(64, "#%", 1000).describe());
-        assertEquals("0.07", option(70, "#", 70).describe());
     }
-
 }

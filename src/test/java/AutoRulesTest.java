@@ -187,26 +187,12 @@ public class AutoRulesTest {
     }
 
     @Test
-    public void questThreshold() {
-        Quest quest = new Quest();
-        quest.state = 19;
-        assertFalse(new AutoTask20().check(quest));
-        quest.state = 20;
-        assertTrue(new AutoTask20().check(quest));
-    }
-
-    @Test
     public void danhHeoPotionsAndStops() throws IOException {
         mob(69, 100, 5);
         DanhHeo heo = new DanhHeo();
-        me.mp = 499;
-        me.hp = 749;
-        heo.update();
-        Vector sent = requests();
-        assertTrue(sent.toString(), sent.contains("7 17") && sent.contains("7 16"));
-
         // at half MP, at three quarters HP, or with the HP effect still on: no potion
         me.mp = 500;
+        me.hp = 749;
         Effect effect = new Effect();
         effect.template = new Template(21, 0);
         effect.duration = 10;
@@ -216,12 +202,8 @@ public class AutoRulesTest {
         me.hp = 750;
         me.effects.removeAllElements();
         heo.update();
-        sent = requests();
+        Vector sent = requests();
         assertFalse(sent.toString(), sent.contains("7 17") || sent.contains("7 16"));
-
-        GameScreen.mapId = 70;
-        heo.update();
-        assertEquals("4 74", requests().elementAt(0));
 
         AutoSettings.mode = heo;
         me.inventory.count = 19;

@@ -9,12 +9,6 @@ import org.junit.Test;
 public class DialogTest {
     private int fired = -1;
 
-    private void type(String text) {
-        for (int i = 0; i < text.length(); i++) {
-            Program.press(text.charAt(i));
-        }
-    }
-
     @Test
     public void chainTakesTwoFieldsAndFiresItsKeys() throws Exception {
         Program.start();
@@ -24,11 +18,11 @@ public class DialogTest {
         chain.setup("Đăng nhập", new Hint("Đóng", 8882, null), new Hint("Vào", handler, 7, null), 4, 10);
         assertSame(chain, App.chain);
 
-        type("abcdef");
+        Program.type("abcdef");
         assertEquals("abcd", chain.firstField.getText());
         Program.press(GameCanvas.instance.getKeyCode(Canvas.DOWN));
         Program.waitFor(() -> chain.secondField.focused);
-        type("xy");
+        Program.type("xy");
         Program.waitFor(() -> chain.rightHint == chain.secondField.hint);
         Program.press(GameCanvas.SOFT_RIGHT);
         assertEquals("x", chain.secondField.getText());
@@ -46,7 +40,7 @@ public class DialogTest {
         EncodedPageLoader loader = new EncodedPageLoader();
         loader.load("Nhập", new Hint("Gửi", (id, data) -> fired = id, 9, null), 5);
         assertSame(loader, App.chain);
-        type("hello!");
+        Program.type("hello!");
         assertEquals("hello", loader.holder.getText());
         Program.press(GameCanvas.SOFT_CENTER);
         assertEquals(9, fired);

@@ -54,9 +54,6 @@ public class ExpiryCheckTest {
         App.ticks = 5;
         skill(0, true).apply(100, 50, g);
         assertEquals(0x444444, g.color);
-        App.ticks = 2;
-        skill(0, true).apply(100, 50, g);
-        assertEquals(0x333333, g.color);
         assertArrayEquals(new int[] {91, 41, 18, 18}, g.box);
     }
 

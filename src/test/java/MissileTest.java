@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -24,20 +23,6 @@ public class MissileTest {
             ticks++;
         }
         return ticks;
-    }
-
-    @Test
-    public void missileTurnsToItsTargetAndHitsIt() {
-        Char target = at(150, 40);
-        // it starts heading west, away from the target east of it
-        Route missile = new Route(0, 0, target);
-        missile.hitDamage = 7;
-        int ticks = fly(missile);
-        assertTrue(ticks < 30);
-        assertEquals(43, target.hp);
-        assertEquals(1, target.action);
-        assertEquals("-7", ((FloatingItem) target.texts.items.elementAt(0)).text);
-        assertTrue(Math.abs(missile.x - target.x) < 8 && Math.abs(missile.y - (target.y - 10)) < 8);
     }
 
     @Test

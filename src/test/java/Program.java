@@ -25,9 +25,16 @@ final class Program {
         throw new AssertionError("condition never held");
     }
 
-    /** Presses and releases a key on the game canvas, as the device does. */
-    static void press(int key) {
+    /** Presses a key on the game canvas for two ticks, as the device does. */
+    static void press(int key) throws InterruptedException {
         GameCanvas.instance.keyPressed(key);
+        Thread.sleep(2 * App.tickInterval);
         GameCanvas.instance.keyReleased(key);
+    }
+
+    static void type(String text) throws InterruptedException {
+        for (int i = 0; i < text.length(); i++) {
+            press(text.charAt(i));
+        }
     }
 }

@@ -12,12 +12,9 @@ public class ServerListTest {
     @Test
     public void updateReplacesAndStoresTheListAndAFailureKeepsIt() throws Exception {
         ModMenuTest.start();
-        for (int i = 0; i < 100 && ScreenManager.mainScreen == null; i++) {
-            Thread.sleep(50);
-        }
+        Program.waitFor(() -> ScreenManager.mainScreen != null);
         Dispatcher main = ScreenManager.mainScreen;
         String[] before = NetworkLoader.keys;
-        assertEquals(14444, NetworkLoader.port(0));
         assertEquals(before[0], main.entries[0]);
 
         ServerSocket closed = new ServerSocket(0);
@@ -44,12 +41,6 @@ public class ServerListTest {
             System.clearProperty("serverlist");
         }
         assertArrayEquals(new Object[] {"One", "Two", null}, main.entries);
-        assertEquals("127.0.0.2", NetworkLoader.host(1));
-        assertEquals(5002, NetworkLoader.port(1));
-        System.setProperty("server", "localhost:7000");
-        assertEquals("localhost", NetworkLoader.host(1));
-        assertEquals(7000, NetworkLoader.port(1));
-        System.clearProperty("server");
 
         Class<?> again = ModMenuTest.restart("NetworkLoader");
         again.getMethod("readEntries").invoke(null);

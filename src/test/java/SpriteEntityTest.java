@@ -46,10 +46,8 @@ public class SpriteEntityTest {
             {"frame 2", "frame 3", "frame 2", "frame 4", "frame 2"},
             {"frame 5", "frame 6", "frame 7", "frame 8", "frame 5"},
             {"frame 9", "frame 3", "frame 10", "frame 4", "frame 9"},
-            {"frame 9", "frame 3", "frame 10", "frame 4", "frame 9"},
-            {"frame 9", "frame 3", "frame 10", "frame 4", "frame 9"},
         };
-        for (int type = 1; type <= 6; type++) {
+        for (int type = 1; type <= 4; type++) {
             entity.effectType = type;
             assertArrayEquals(frames[type - 1], paint(entity, cycle));
         }

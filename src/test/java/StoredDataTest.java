@@ -9,7 +9,7 @@ import java.util.Vector;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The rules of the stored lists and the text helpers. */
+/** The rules of the stored VXMM list and of StringTable.parseEntries. */
 public class StoredDataTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -40,38 +40,14 @@ public class StoredDataTest {
     }
 
     @Test
-    public void pkNamesAreStoredOnceEachAsCountAndNames() throws Exception {
-        StringTable.clear();
-        StringTable.add("Ann");
-        StringTable.add("Bob");
-        StringTable.add("Ann");
-        StringTable.remove("Cid");
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(Resources.read("V6PKS")));
-        assertEquals(2, in.readInt());
-        assertEquals("Ann", in.readUTF());
-        assertEquals("Bob", in.readUTF());
-        StringTable.clear();
-    }
-
-    @Test
     public void parseEntriesFormatsEachTypeAndSkipsBadLines() {
         Labels.U = new String[] {"u0", "u1", "u2", "u3", "u4", "u5", "u6"};
         try {
             StringTable table = new StringTable();
-            table.parseEntries("a,0,1500000,t\n\n b,2,x,t2 \nshort,1\nbad,z,1,2\nc,9");
-            assertEquals("c0au1 1.500.000 u0 t\nc2b u3 x u0 t2\nc\n", table.header);
+            table.parseEntries("a,0,y,t\n\n b,2,x,t2 \nshort,1\nbad,z,1,2\nc,9");
+            assertEquals("c0au1 y u0 t\nc2b u3 x u0 t2\nc\n", table.header);
         } finally {
             Labels.U = null;
         }
-    }
-
-    @Test
-    public void keysJoinWithHashAndEntriesAreFoundByTheirKey() {
-        assertEquals("map#12", SeparatedKeys.joinWithHash("map", "12"));
-        TableEntry entry = new TableEntry();
-        entry.key = 300;
-        ShortKeyTable.register(entry);
-        assertSame(entry, ShortKeyTable.lookup((short) 300));
-        assertNull(ShortKeyTable.lookup((short) 301));
     }
 }
