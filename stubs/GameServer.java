@@ -1,7 +1,7 @@
 /*
  * A STAND-IN for the game server, not the real one: it keeps a small world read from a text file
  * (stubs/world.txt describes its lines), applies what the clients send (walk, attack, use item,
- * chat, change map or zone, select target or skill, buff, party, pick up, an NPC menu and its
+ * chat, change map or zone, select target or skill, buff, pick up, an NPC menu and its
  * repeats, login, logout) and
  * answers with the resulting state. The protocol is the client's own: see Service (requests) and
  * Controller (replies) in src/main/java.
@@ -103,6 +103,7 @@ public final class GameServer {
                 c.hp = i(f[2]);
                 c.mp = i(f[3]);
             }
+            case "pk" -> find(i(f[1])).pkType = i(f[2]);
             case "item", "bag" -> {
                 Item it = new Item();
                 if (f[0].equals("item")) {
@@ -265,19 +266,6 @@ public final class GameServer {
                 }
             }
             case 12 -> attack(me, in);
-            case 13 -> {
-                Chr other = find(in.readInt());
-                if (other != null && other != me) {
-                    if (me.party == null) {
-                        me.party = new ArrayList<>(List.of(me));
-                    }
-                    if (!me.party.contains(other)) {
-                        me.party.add(other);
-                        other.party = me.party;
-                    }
-                    sendParty(me);
-                }
-            }
             case 14 -> pick(me, in.readInt());
             case 15 -> me.menu = new int[]{in.readInt(), in.readInt(), in.readInt()};
             case 16 -> me.turns += me.menu == null ? 0 : 1;

@@ -1,4 +1,5 @@
 import java.util.Vector;
+import java.util.function.Consumer;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
@@ -39,14 +40,22 @@ public abstract class AutoBase implements Runnable {
 
     /** The mod-menu entries of the modes, by their labels; PK Boss and Trả NV are made when chosen. */
     static void addModes() {
-        AutoBase[] modes = {new Action(), new AutoTask20(), new AutoWaitPk(), new DanhHeo(), new HangLevel()};
+        AutoBase action = new Action();
+        MainMenu.add(action.toString(), () -> ask(action.toString(), new String[] {"Map", "Khu"}, new String[] {"", ""},
+                values -> {
+                    AutoSettings.actionPrimary = values[0];
+                    AutoSettings.actionSecondary = values[1];
+                    choose(action);
+                }));
+        AutoBase[] modes = {new AutoTask20(), new AutoWaitPk(), new DanhHeo(), new HangLevel()};
         for (int i = 0; i < modes.length; i++) {
             AutoBase mode = modes[i];
             MainMenu.add(mode.toString(), () -> chooseAndPlay(mode));
         }
         MainMenu.add(AutoSettings.controller.toString(), () -> chooseAndPlay(new PkBoss(GameScreen.mapId)));
         MainMenu.add("Trả NV", () -> chooseAndPlay(new NvTrader()));
-        MainMenu.add("Okaza", AutoBase::askCount);
+        MainMenu.add("Okaza", () -> ask("Okaza", new String[] {"Số lần"}, new String[] {"1"},
+                values -> new Thread(new Worker(values[0] - 1)).start()));
         MainMenu.add("Dừng auto", () -> chooseAndPlay(null));
     }
 
@@ -56,17 +65,25 @@ public abstract class AutoBase implements Runnable {
         Display.getDisplay(MainMidlet.instance).setCurrent(GameCanvas.instance);
     }
 
-    /** Asks how many times the Okaza run goes, then runs it on its own thread. */
-    private static void askCount() {
-        Form form = new Form("Okaza");
-        TextField count = new TextField("Số lần", "1", 4, TextField.NUMERIC);
-        form.append(count);
+    /**
+     * Asks for numbers (the Okaza count, the map and zone of "Bị Cừu Sát !"); OK runs the action with
+     * them, nothing when a field is empty or unparsable, and goes back to the game.
+     */
+    private static void ask(String title, String[] labels, String[] texts, Consumer<int[]> action) {
+        Form form = new Form(title);
+        for (int i = 0; i < labels.length; i++) {
+            form.append(new TextField(labels[i], texts[i], 4, TextField.NUMERIC));
+        }
         form.addCommand(new Command("OK", Command.OK, 1));
         form.setCommandListener((command, screen) -> {
+            int[] values = new int[labels.length];
             try {
-                new Thread(new Worker(Integer.parseInt(count.getString()) - 1)).start();
+                for (int i = 0; i < values.length; i++) {
+                    values[i] = Integer.parseInt(((TextField) form.get(i)).getString());
+                }
+                action.accept(values);
             } catch (NumberFormatException e) {
-                // no count: nothing runs
+                // an empty field: nothing runs
             }
             Display.getDisplay(MainMidlet.instance).setCurrent(GameCanvas.instance);
         });

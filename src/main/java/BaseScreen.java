@@ -68,7 +68,11 @@ public class BaseScreen {
         }
     }
 
+    /** The soft keys; a screen under an open dialog leaves them to the dialog. */
     public void paint(Graphics g) {
+        if (App.chain != null && App.chain != this) {
+            return;
+        }
         g.setColor(0xffffff);
         if (leftHint != null) {
             leftHint.paint(g);

@@ -132,7 +132,8 @@ public final class GameCanvas extends Renderer implements Runnable, Handler {
     private void setKey(int key) {
         int index = -1;
         if (key >= Canvas.KEY_NUM0 && key <= Canvas.KEY_NUM9) {
-            index = key - Canvas.KEY_NUM0;
+            // an open dialog takes a digit as text only
+            index = App.chain == null ? key - Canvas.KEY_NUM0 : -1;
         } else {
             switch (gameAction(key)) {
                 case Canvas.UP:

@@ -27,6 +27,7 @@ public final class MainMenu {
         add("menu vxmm", () -> new MenuVxSettings().showForm());
         add("Danh sách VXMM", () -> showList(VXMM));
         add("Danh sách PK", () -> showList(PK));
+        add(pkLabel(), MainMenu::togglePk);
         add("Tính năng", MainMenu::showFeatures);
         add("Lưu file", MainMenu::showSave);
         AutoBase.addModes();
@@ -129,6 +130,18 @@ public final class MainMenu {
             showList(kind);
         });
         show(form);
+    }
+
+    /** "PK: bật" or "PK: tắt": the state of AutoSettings.pkEnabled, which the entry turns over. */
+    private static String pkLabel() {
+        return AutoSettings.pkEnabled ? "PK: bật" : "PK: tắt";
+    }
+
+    private static void togglePk() {
+        int index = labels.indexOf(pkLabel());
+        AutoSettings.pkEnabled = !AutoSettings.pkEnabled;
+        labels.setElementAt(pkLabel(), index);
+        open();
     }
 
     /** Each option of GameMenuText.autoFeatureOptions as a stored on/off flag. */

@@ -73,12 +73,12 @@ public final class PkBoss extends AutoBase {
                 targetChar = AutoBase.findTarget(me);
             }
             // A new mob is looked for when no target exists at all, the focus mob is inactive, or
-            // more than 60000 ms have passed since lastAttackTime.
+            // more than 60000 ms have passed since lastAttackTime with a focus mob.
             if (isNull(targetChar) && !isNotNull(focusMob)
-                    || !isNonZero(focusMob.active
+                    || isNotNull(focusMob) && (!isNonZero(focusMob.active
                     ? 1 : 0) || isPositive(compareLongs(System.currentTimeMillis()
                     - lastAttackTime,
-                    60000L))) {
+                    60000L)))) {
                 Vector mobList = GameScreen.mobs;
                 // Takes the first match in list order, not the nearest. It must be non-null,
                 // active, kind other than constants[13], hp above zero, and status nonzero and not
@@ -394,7 +394,7 @@ public final class PkBoss extends AutoBase {
                     int i1 = skill.getDelta();
                     // The attack lists are shared statics, so they are cleared before each attack.
                     // The primary target is added first so it is always in the packet even when
-                    // maxTargets is small.
+                    // skill.getLimit() is small.
                     AutoBase.attackMobs.removeAllElements();
                     AutoBase.attackChars.removeAllElements();
                     AutoBase.attackChars.addElement(targetChar);
@@ -625,7 +625,7 @@ public final class PkBoss extends AutoBase {
                             constants[7]);
                 }
                 // The cooldown is stamped only when the full cooldown has passed. A substitute
-                // picked up to 300 ms early keeps its old lastUseTime, so the next pass still sees
+                // picked up to 300 ms early keeps its old startTime, so the next pass still sees
                 // it as nearly ready.
                 if (isNonNegative(compareLongs(System.currentTimeMillis()
                         - skill.startTime,

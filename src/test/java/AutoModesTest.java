@@ -1,5 +1,7 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -83,8 +85,7 @@ public class AutoModesTest {
         goTo(70, 1400, 500);
         ModMenuTest.openEntry("Auto đứng chờ pk");
         Program.waitFor(() -> server().x == 1500 && server().y == 528);
-        // the log wraps the line
-        Program.waitFor(() -> GameScreen.chat.items.contains("Ninja: chao a. e dung day tu"));
+        Program.waitFor(() -> GameScreen.chat.items.contains("Lan: chao a. e dung day tu chieu"));
     }
 
     @Test
@@ -97,12 +98,36 @@ public class AutoModesTest {
     }
 
     @Test
-    public void biCuuSatGoesToItsMapAndZone() throws Exception {
-        AutoSettings.actionPrimary = 74;
-        AutoSettings.actionSecondary = 1;
+    public void biCuuSatAsksItsMapAndZoneAndGoesThere() throws Exception {
         goTo(70, 1500, 528);
         ModMenuTest.openEntry("Bị Cừu Sát !");
+        ModMenuTest.type("74", "");
+        ModMenuTest.fire("OK");
+        assertNull(AutoSettings.mode);
+        ModMenuTest.openEntry("Bị Cừu Sát !");
+        ModMenuTest.type("74", "1");
+        ModMenuTest.fire("OK");
         Program.waitFor(() -> GameScreen.mapId == 74 && GameScreen.zoneId == 1);
+    }
+
+    @Test
+    public void pkOnAttacksACharacterOffThePkListAndLeavesOneOnIt() throws Exception {
+        goTo(70, 1500, 528);
+        StringTable.clear();
+        StringTable.add("Kunai");
+        int kunai = WorldTest.server.find(2).hp;
+        int hoa = WorldTest.server.find(5).hp;
+        ModMenuTest.openEntry("PK: tắt");
+        assertTrue(AutoSettings.pkEnabled);
+        try {
+            ModMenuTest.openEntry("Auto đứng chờ pk");
+            Program.waitFor(() -> WorldTest.server.find(5).hp < hoa);
+            assertEquals(kunai, WorldTest.server.find(2).hp);
+        } finally {
+            ModMenuTest.openEntry("PK: bật");
+            StringTable.clear();
+        }
+        assertFalse(AutoSettings.pkEnabled);
     }
 
     @Test

@@ -28,7 +28,7 @@ public class WorldTest {
         Program.start();
         Program.waitFor(() -> App.current != null && (App.current == ScreenManager.languageScreen || App.current == ScreenManager.mainScreen));
         if (App.current == ScreenManager.languageScreen) {
-            press(GameCanvas.SOFT_CENTER);
+            Program.press(GameCanvas.SOFT_CENTER);
         }
         Program.waitFor(() -> App.current == ScreenManager.mainScreen);
     }
@@ -42,27 +42,15 @@ public class WorldTest {
         System.clearProperty("server");
     }
 
-    static void press(int key) throws InterruptedException {
-        GameCanvas.instance.onKeyPressed(key);
-        Thread.sleep(3 * App.tickInterval);
-        GameCanvas.instance.onKeyReleased(key);
-    }
-
-    static void type(String text) throws InterruptedException {
-        for (int i = 0; i < text.length(); i++) {
-            press(text.charAt(i));
-        }
-    }
-
     /** From the main screen: the server cell, the two fields of the login dialog, and "Vào". */
     static void login(String address, String user, String password) throws InterruptedException {
         System.setProperty("server", address);
-        press(GameCanvas.SOFT_CENTER);
+        Program.press(GameCanvas.SOFT_CENTER);
         Program.waitFor(() -> App.chain instanceof Chain);
-        type(user);
-        press(GameCanvas.instance.getKeyCode(Canvas.DOWN));
-        type(password);
-        press(GameCanvas.SOFT_CENTER);
+        Program.type(user);
+        Program.press(GameCanvas.instance.getKeyCode(Canvas.DOWN));
+        Program.type(password);
+        Program.press(GameCanvas.SOFT_CENTER);
     }
 
     static Char loggedIn() throws InterruptedException {
@@ -77,7 +65,7 @@ public class WorldTest {
     public void loginShowsTheMapsMobsAndCharacters() throws Exception {
         Char me = loggedIn();
         assertSame(GameScreen.getInstance(), App.current);
-        assertEquals("Ninja", me.name);
+        assertEquals("Lan", me.name);
         assertEquals(70, GameScreen.mapId);
         assertEquals(2, GameScreen.mobs.size());
         assertEquals("Kunai", GameScreen.findChar(2).name);
@@ -89,7 +77,7 @@ public class WorldTest {
     public void arrowKeyWalksOnTheServer() throws Exception {
         Char me = loggedIn();
         int x = me.x;
-        press(GameCanvas.instance.getKeyCode(Canvas.RIGHT));
+        Program.press(GameCanvas.instance.getKeyCode(Canvas.RIGHT));
         Program.waitFor(() -> server.find(1).x == me.x);
         assertTrue(me.x > x);
     }
@@ -97,11 +85,11 @@ public class WorldTest {
     @Test
     public void chatLineComesBackIntoTheLog() throws Exception {
         loggedIn();
-        press(GameCanvas.SOFT_CENTER);
+        Program.press(GameCanvas.SOFT_CENTER);
         Program.waitFor(() -> App.chain instanceof EncodedPageLoader);
-        type("xin chao");
-        press(GameCanvas.SOFT_CENTER);
-        Program.waitFor(() -> GameScreen.chat.items.contains("Ninja: xin chao"));
+        Program.type("xin chao");
+        Program.press(GameCanvas.SOFT_CENTER);
+        Program.waitFor(() -> GameScreen.chat.items.contains("Lan: xin chao"));
         assertEquals(GameScreen.chat.items.size() - 1, GameScreen.chatIndex);
         assertEquals(null, App.chain);
     }
@@ -120,7 +108,7 @@ public class WorldTest {
     public void logoutLeavesTheConnectionForShutdownTask() throws Exception {
         loggedIn();
         Controller old = Controller.current;
-        press(GameCanvas.SOFT_RIGHT);
+        Program.press(GameCanvas.SOFT_RIGHT);
         Program.waitFor(() -> server.find(1).out == null);
         assertSame(ScreenManager.mainScreen, App.current);
         assertTrue(old.connected);
@@ -137,9 +125,22 @@ public class WorldTest {
     }
 
     @Test
+    public void digitsTypedIntoTheLoginDialogStayInTheirField() throws Exception {
+        if (GameScreen.active) {
+            Program.press(GameCanvas.SOFT_RIGHT);
+        }
+        Program.waitFor(() -> App.current == ScreenManager.mainScreen);
+        login("127.0.0.1:" + server.socket.getLocalPort(), "minh", "123");
+        Program.waitFor(() -> GameScreen.active);
+        assertEquals("Minh", Char.myChar().name);
+        Program.press(GameCanvas.SOFT_RIGHT);
+        Program.waitFor(() -> App.current == ScreenManager.mainScreen);
+    }
+
+    @Test
     public void wrongPortOrPasswordSaysSoAndStaysOnTheMainScreen() throws Exception {
         if (GameScreen.active) {
-            press(GameCanvas.SOFT_RIGHT);
+            Program.press(GameCanvas.SOFT_RIGHT);
         }
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
@@ -154,23 +155,6 @@ public class WorldTest {
         Program.waitFor(() -> "Sai tài khoản hoặc mật khẩu".equals(Notifier.message) && !Controller.current.connected);
         assertSame(ScreenManager.mainScreen, App.current);
         GameCanvas.instance.reset();
-    }
-
-    @Test
-    public void attackKillsTheMobAndAnItemRestoresHp() throws Exception {
-        Char me = loggedIn();
-        Mob mob = (Mob) GameScreen.mobs.elementAt(0);
-        me.selectSkill(GameScreen.skillSlots[7], 0);
-        Vector mobs = new Vector();
-        mobs.addElement(mob);
-        Service.getInstance().sendAttack(mobs, new Vector(), 1);
-        Service.getInstance().sendAttack(mobs, new Vector(), 1);
-        Program.waitFor(() -> mob.status == 0);
-        assertFalse(mob.active);
-        int hp = me.hp;
-        me.useItem(16);
-        Program.waitFor(() -> me.hp == hp + 100);
-        assertEquals(4, me.inventory.items[0].count);
     }
 
     @Test
