@@ -38,7 +38,8 @@ public final class Controller implements Runnable {
 
     /**
      * Connects to the chosen server, or to the `server` setting (host:port) where it is given, and
-     * logs in. A failed connection says so and the main screen stays.
+     * logs in with no party listed until the server sends one. A failed connection says so and the
+     * main screen stays.
      */
     public static void login(String user, String password) {
         String address = System.getProperty("server");
@@ -59,6 +60,7 @@ public final class Controller implements Runnable {
         controller.screen = GameCanvas.instance;
         current = controller;
         shutDown = false;
+        GameScreen.partyMembers = new Vector();
         Service.getInstance().login(user, password);
         new Thread(controller).start();
     }

@@ -133,6 +133,7 @@ public class WorldTest {
         login("127.0.0.1:" + server.socket.getLocalPort(), "minh", "123");
         Program.waitFor(() -> GameScreen.active);
         assertEquals("Minh", Char.myChar().name);
+        assertTrue(GameScreen.partyMembers.isEmpty());
         Program.press(GameCanvas.SOFT_RIGHT);
         Program.waitFor(() -> App.current == ScreenManager.mainScreen);
     }
