@@ -99,6 +99,11 @@ implements CommandListener
                     }
                     catch (Exception ex) {
                         "".length();
+                        // A failed write still closes the store that was reopened for it.
+                        try {
+                            MenuVxSettings.mmVxRecord.closeRecordStore();
+                        } catch (Exception notOpen) {
+                        }
                         break saving;
                     }
                     "".length();

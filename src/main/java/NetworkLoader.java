@@ -32,8 +32,8 @@ public final class NetworkLoader {
 
    
     /**
-     * Fetches the table over HTTP, replaces the arrays and stores them. Returns true only when
-     * that all succeeds.
+     * Fetches the table over HTTP, replaces the arrays and stores them. Returns true when the
+     * fetch and every row succeed; a failed store is only printed (writeEntries).
      */
     public static boolean parseEntries() {
 
@@ -59,16 +59,22 @@ public final class NetworkLoader {
         bytes = new byte[rows.length];
         indexes = new int[rows.length];
 
-        for (int i = constants23[2]; lessThan(i, rows.length); i++) {
-            String row = rows[i].trim();
-            // Each row needs at least four fields, or the indexing below throws. The third must
-            // fit an int and the fourth a byte (-128..127), or parsing throws out of this method.
-            String[] parts = split(row, new String(new char[]{(char) constants23[19]}), constants23[2]);
-            keys[i] = parts[constants23[2]];
-            values[i] = parts[constants23[4]];
-            numbers[i] = Integer.parseInt(parts[constants23[6]]);
-            bytes[i] = Byte.parseByte(parts[constants23[8]]);
-            indexes[i] = i;
+        try {
+            for (int i = constants23[2]; lessThan(i, rows.length); i++) {
+                String row = rows[i].trim();
+                // Each row needs at least four fields, or the indexing below throws. The third must
+                // fit an int and the fourth a byte (-128..127), or parsing throws.
+                String[] parts = split(row, new String(new char[]{(char) constants23[19]}), constants23[2]);
+                keys[i] = parts[constants23[2]];
+                values[i] = parts[constants23[4]];
+                numbers[i] = Integer.parseInt(parts[constants23[6]]);
+                bytes[i] = Byte.parseByte(parts[constants23[8]]);
+                indexes[i] = i;
+            }
+        } catch (RuntimeException e) {
+            // A bad row: the stored table, the one the arrays held before, is read back.
+            readEntries();
+            return constants23[2] != 0;
         }
 
         // Stored only after every row parsed, so readEntries later sees the same table.

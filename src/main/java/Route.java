@@ -190,6 +190,8 @@ public final class Route extends Actor {
 			(cell = (Cell) cells.elementAt(i5)).update();
 			if (isLess(cell.state, constants28[5])) {
 				cells.removeElementAt(i5);
+				// The next cell has moved into this index: look at it again.
+				i5--;
 			}
 			i5++;
 		}

@@ -48,10 +48,14 @@ public final class SaveFileWriter {
         try {
             // The second argument is true, so the store is created on first use.
             RecordStore recordStore = RecordStore.openRecordStore("SaveFileNTGT", constants[2] != 0);
-            String recordData = new StringBuffer().append(combinedName).append(":").append(fileContent).toString();
-            byte[] data = recordData.getBytes();
-            recordStore.addRecord(data, 0, data.length);
-            recordStore.closeRecordStore();
+            try {
+                String recordData = new StringBuffer().append(combinedName).append(":").append(fileContent).toString();
+                byte[] data = recordData.getBytes();
+                recordStore.addRecord(data, 0, data.length);
+            } finally {
+                // Closed also when the record cannot be added.
+                recordStore.closeRecordStore();
+            }
         } catch (RecordStoreException e) {
             e.printStackTrace();
         }

@@ -1,3 +1,4 @@
+import java.io.IOException;
 import java.io.InputStream;
 
 public final class XorInputStream extends InputStream
@@ -38,5 +39,11 @@ public final class XorInputStream extends InputStream
             "".length();
             return XorInputStream.values[0];
         }
+    }
+
+    // Closing the wrapper closes the wrapped stream.
+    @Override
+    public final void close() throws IOException {
+        this.in.close();
     }
 }
