@@ -14,9 +14,9 @@ public final class Dispatcher extends BaseScreen implements Handler {
      * Null until initConstants runs; dispatch reads it, so initConstants must run first or
      * dispatch throws a NullPointerException.
      */
-    private static int[] constants7;
+    private static int[] constants;
 
-    private static boolean isNotNull6(Object o) {
+    private static boolean isNotNull(Object o) {
         return o != null;
     }
 
@@ -35,39 +35,39 @@ public final class Dispatcher extends BaseScreen implements Handler {
     // Fills the shared integer constant table used by this class.
     private static void initConstants() {
         // Each call allocates a fresh 31-slot table, replacing any earlier one.
-        constants7 = new int[31];
-        constants7[0] = " ".length();
-        constants7[1] = 122 + 51 - 117 + 81 ^ 64 + 130 - 13 + 4;
-        constants7[2] = 1 ^ 0x54;
-        constants7[3] = 47 + 115 - 40 + 38;
-        constants7[4] = 0x8a ^ 0xaa;
-        constants7[5] = "  ".length() ^ (0x18 ^ 0x1d);
-        constants7[6] = "   ".length();
-        constants7[7] = 0x76 ^ 0x73;
-        constants7[8] = 0x16 ^ 0x42 ^ (4 ^ 0x5a);
-        constants7[9] = (0x86 ^ 0xc4) + (0xd3 ^ 0x97) - (0xd2 ^ 0xae) + (19 + 35 - -96 + 40);
-        constants7[10] = 0xbd ^ 0xc4 ^ (0x58 ^ 0x6b);
-        constants7[11] = 0x27 ^ 0x3e;
-        constants7[12] = 0x1e ^ 0x70;
-        constants7[13] = 115 + 68 - 93 + 53 ^ 128 + 80 - 150 + 97;
-        constants7[14] = ~0x14b4 & 0x15f4;
-        constants7[15] = 0x74 ^ 0x66 ^ (0xd5 ^ 0xc1);
-        constants7[16] = -(~0x1860 & 0x3863) & (~0x4001 & 0x63eb);
-        constants7[17] = ~0x5012 & 0x53fb;
-        constants7[18] = "  ".length();
-        constants7[19] = 230 + 28 - 197 + 176 ^ 50 + 134 - 90 + 87;
-        constants7[20] = 4 + 98 - 90 + 154 ^ 10 + 136 - 121 + 163;
-        constants7[21] = (181 + 196 - 351 + 179 ^ 120 + 84 - 178 + 127)
+        constants = new int[31];
+        constants[0] = " ".length();
+        constants[1] = 122 + 51 - 117 + 81 ^ 64 + 130 - 13 + 4;
+        constants[2] = 1 ^ 0x54;
+        constants[3] = 47 + 115 - 40 + 38;
+        constants[4] = 0x8a ^ 0xaa;
+        constants[5] = "  ".length() ^ (0x18 ^ 0x1d);
+        constants[6] = "   ".length();
+        constants[7] = 0x76 ^ 0x73;
+        constants[8] = 0x16 ^ 0x42 ^ (4 ^ 0x5a);
+        constants[9] = (0x86 ^ 0xc4) + (0xd3 ^ 0x97) - (0xd2 ^ 0xae) + (19 + 35 - -96 + 40);
+        constants[10] = 0xbd ^ 0xc4 ^ (0x58 ^ 0x6b);
+        constants[11] = 0x27 ^ 0x3e;
+        constants[12] = 0x1e ^ 0x70;
+        constants[13] = 115 + 68 - 93 + 53 ^ 128 + 80 - 150 + 97;
+        constants[14] = ~0x14b4 & 0x15f4;
+        constants[15] = 0x74 ^ 0x66 ^ (0xd5 ^ 0xc1);
+        constants[16] = -(~0x1860 & 0x3863) & (~0x4001 & 0x63eb);
+        constants[17] = ~0x5012 & 0x53fb;
+        constants[18] = "  ".length();
+        constants[19] = 230 + 28 - 197 + 176 ^ 50 + 134 - 90 + 87;
+        constants[20] = 4 + 98 - 90 + 154 ^ 10 + 136 - 121 + 163;
+        constants[21] = (181 + 196 - 351 + 179 ^ 120 + 84 - 178 + 127)
                 & (83 + 84 - -75 + 10 ^ 0 + 114 - 96 + 150 ^ -" ".length());
-        constants7[22] = 26 + 46 - 24 + 136 ^ 117 + 128 - 105 + 48;
-        constants7[23] = -" ".length();
-        constants7[24] = 207 + 45 - 242 + 232 ^ 10 + 87 - -38 + 15;
-        constants7[25] = 0x3d ^ 0x35;
-        constants7[26] = 0x9c ^ 0x8c;
-        constants7[27] = 0x5d ^ 0x70;
-        constants7[28] = 147 + 47 - 189 + 151 ^ 101 + 41 - 94 + 80;
-        constants7[29] = 0xa4 ^ 0xb2;
-        constants7[30] = 0x3c ^ 0x1e;
+        constants[22] = 26 + 46 - 24 + 136 ^ 117 + 128 - 105 + 48;
+        constants[23] = -" ".length();
+        constants[24] = 207 + 45 - 242 + 232 ^ 10 + 87 - -38 + 15;
+        constants[25] = 0x3d ^ 0x35;
+        constants[26] = 0x9c ^ 0x8c;
+        constants[27] = 0x5d ^ 0x70;
+        constants[28] = 147 + 47 - 189 + 151 ^ 101 + 41 - 94 + 80;
+        constants[29] = 0xa4 ^ 0xb2;
+        constants[30] = 0x3c ^ 0x1e;
     }
 
     private static boolean isNegative(int i) {
@@ -80,13 +80,13 @@ public final class Dispatcher extends BaseScreen implements Handler {
      */
     private void dispatch() {
         // A null slot leaves nothing to open, so control falls through to a navigator refresh.
-        if (isNotNull6(entries[selectedIndex])) {
+        if (isNotNull(entries[selectedIndex])) {
             selectedEntry = entries[selectedIndex];
             ScreenManager.select(entries[selectedIndex]);
             ScreenManager.setMode(ScreenManager.ENTRY);
             // Entry 0 is " ".length(), which is 1, so dirty becomes true after the switch to entry
             // mode.
-            GameCanvas.dirty = constants7[0]
+            GameCanvas.dirty = constants[0]
                     != 0;
             return;
         }
@@ -124,9 +124,9 @@ public final class Dispatcher extends BaseScreen implements Handler {
 		super.cleanup();
 
 		// becomes active as soon as one option is set
-		for (int i = constants7[21]; lessThan(i, this.entries.length); i++) {
-            if (!isNotNull6(this.entries[i])) continue;
-			this.active = constants7[21] != (0);
+		for (int i = constants[21]; lessThan(i, this.entries.length); i++) {
+            if (!isNotNull(this.entries[i])) continue;
+			this.active = constants[21] != (0);
 			break;
 		}
 
@@ -164,10 +164,10 @@ public final class Dispatcher extends BaseScreen implements Handler {
     public static String emptyString;
 
     /**
-     * Reads constants7, which the static block fills before any instance exists, so this
+     * Reads constants, which the static block fills before any instance exists, so this
      * initializer always sees the array populated.
      */
-    public boolean flag = Dispatcher.constants7[0] != 0;
+    public boolean flag = Dispatcher.constants[0] != 0;
 
     public int[] table;
     public String[] stringValues;
@@ -206,13 +206,13 @@ public final class Dispatcher extends BaseScreen implements Handler {
 
     public final void run() {
         // Advance the shared tick counter and wrap it once it passes the limit
-        if (isGreater(App.ticks += constants7[0],
-                App.tickInterval * constants7[6] + constants7[24])) {
+        if (isGreater(App.ticks += constants[0],
+                App.tickInterval * constants[6] + constants[24])) {
             // Wraps to the same base offset that the limit adds, not to zero.
-            App.ticks = constants7[24];
+            App.ticks = constants[24];
         }
         if (isPositive(count)) {
-            count -= constants7[0];
+            count -= constants[0];
             // Refresh runs only on the step that brings count exactly to zero, and is skipped
             // while size is negative.
             if (isZero(count) && isNonNegative(size)) {
@@ -223,45 +223,45 @@ public final class Dispatcher extends BaseScreen implements Handler {
 
 
     public final void process() {
-        if (isNonZero(App.keyStates[constants7[15]] ? 1 : 0)) {
-            index += constants7[0];
-            // The bar spans constants7[6] cells, so an index reaching that count is reset.
-            if (isGreaterOrEqual(index, constants7[6])) {
-                index = constants7[21];
+        if (isNonZero(App.keyStates[constants[15]] ? 1 : 0)) {
+            index += constants[0];
+            // The bar spans constants[6] cells, so an index reaching that count is reset.
+            if (isGreaterOrEqual(index, constants[6])) {
+                index = constants[21];
             }
         }
-        if (isNonZero(App.keyStates[constants7[22]] ? 1 : 0)) {
-            index -= constants7[0];
-            // Stepping below zero resets index to constants7[18], the same upper clamp used for
+        if (isNonZero(App.keyStates[constants[22]] ? 1 : 0)) {
+            index -= constants[0];
+            // Stepping below zero resets index to constants[18], the same upper clamp used for
             // mouse positions.
             if (isNegative(index)) {
-                index = constants7[18];
+                index = constants[18];
             }
         }
         // While the mouse is held over the bar, the index follows the mouse position
         if (isNonZero(App.pointerPressed ? 1 : 0)
-                && isNonZero(App.pointerIn(x, y, constants7[6] * (cellWidth + spacing), height) ? 1 : 0)) {
+                && isNonZero(App.pointerIn(x, y, constants[6] * (cellWidth + spacing), height) ? 1 : 0)) {
             int newIndex;
             // Integer division truncates toward zero, so offsets just left of x still give 0;
             // offset 25 with cellWidth + spacing 10 gives cell 2.
-            if (isGreater(newIndex = (App.pointerX - x) / (cellWidth + spacing), constants7[18])) {
-                newIndex = constants7[18];
+            if (isGreater(newIndex = (App.pointerX - x) / (cellWidth + spacing), constants[18])) {
+                newIndex = constants[18];
             }
             if (isNegative(newIndex)) {
-                newIndex = constants7[21];
+                newIndex = constants[21];
             }
             index = newIndex;
         }
         if (isNonZero(App.pointerReleased ? 1 : 0)) {
-            if (isNonZero(App.pointerIn(x, y, constants7[6] * (cellWidth + spacing), height) ? 1 : 0)) {
-                state = constants7[7];
+            if (isNonZero(App.pointerIn(x, y, constants[6] * (cellWidth + spacing), height) ? 1 : 0)) {
+                state = constants[7];
                 "".length();
                 if (((54 + 14 - -121 + 27 ^ 110 + 124 - 217 + 112)
                         & (173 + 213 - 304 + 133 ^ 65 + 19 - -1 + 57 ^ -" ".length())) <= -" ".length()) {
                     return;
                 }
             } else {
-                index = constants7[23];
+                index = constants[23];
             }
         }
         App.clearPointer();
@@ -269,12 +269,12 @@ public final class Dispatcher extends BaseScreen implements Handler {
     }
 
     public Dispatcher() {
-        entries = new Object[constants7[6]];
-        cellWidth = constants7[10];
-        spacing = constants7[25];
-        height = constants7[4];
-        centerHint = new Hint("Chọn", this, constants7[16], null);
-        rightHint = new Hint("Cập nhật", this, constants7[17], null);
+        entries = new Object[constants[6]];
+        cellWidth = constants[10];
+        spacing = constants[25];
+        height = constants[4];
+        centerHint = new Hint("Chọn", this, constants[16], null);
+        rightHint = new Hint("Cập nhật", this, constants[17], null);
     }
 
     /** Opens the entry under the bar's cursor. */
@@ -287,12 +287,12 @@ public final class Dispatcher extends BaseScreen implements Handler {
 
     public final void update() {
         run();
-        x = (App.screenWidth - constants7[6] * (cellWidth + spacing)) / 2;
+        x = (App.screenWidth - constants[6] * (cellWidth + spacing)) / 2;
         y = App.screenHeight / 2 - height;
         placeHints();
         super.update();
         process();
-        if (state == constants7[7]) {
+        if (state == constants[7]) {
             state = 0;
             refresh();
         }

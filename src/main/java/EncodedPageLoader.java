@@ -4,49 +4,49 @@ public final class EncodedPageLoader extends BaseScreen {
 
 
     public EncodedPageLoader() {
-        count = constants24[0];
+        margin = constants[0];
         // narrow viewports get a smaller margin
-        if (lessOrEqual(App.screenWidth, constants24[1])) {
-            count = constants24[2];
+        if (lessOrEqual(App.screenWidth, constants[1])) {
+            margin = constants[2];
         }
-        holder = new InputField();
-        holder.x = count + constants24[2];
-        holder.y = App.screenHeight - Layout.rowHeight - constants24[3];
-        // constants24[4] is 2 and the left inset is count + constants24[2], so the holder keeps
+        field = new InputField();
+        field.x = margin + constants[2];
+        field.y = App.screenHeight - Layout.rowHeight - constants[3];
+        // constants[4] is 2 and the left inset is margin + constants[2], so the field keeps
         // equal insets on both sides.
-        holder.width = App.screenWidth - constants24[4] * (count + constants24[2]);
-        holder.height = Layout.rowHeight + constants24[4];
-        // constants24[5] is 1, so the holder always starts visible.
-        holder.focused = constants24[5] != 0;
-        rightHint = holder.hint;
+        field.width = App.screenWidth - constants[4] * (margin + constants[2]);
+        field.height = Layout.rowHeight + constants[4];
+        // constants[5] is 1, so the field always starts focused.
+        field.focused = constants[5] != 0;
+        rightHint = field.hint;
     }
     /**
-     * Prepares the holder, decodes the text lines and positions the sources.
+     * Prepares the field, wraps the message into lines and places the soft keys.
      */
-    public final void load(final String cipher,
-                           final Hint bdc,
-                           final int salt) {
+    public final void load(final String message,
+                           final Hint center,
+                           final int maxLength) {
         try {
-            holder.setText("");
-            holder.setMaxLength(salt);
-            // count << 1 is twice the margin. This width must match the one passed to drawLines in
-            // store, or the lines would wrap differently than they are drawn.
-            encodedStrings16 = Fonts.regular.wrap(cipher, App.screenWidth - (count << constants24[5]));
-            leftHint = new Hint(Hint.closeCaption, App.handler, constants24[6], null);
-            centerHint = bdc;
-            // All three sources sit on one row, offset from the horizontal center. Any of them may
+            field.setText("");
+            field.setMaxLength(maxLength);
+            // margin << 1 is twice the margin. This width must match the one passed to drawLines in
+            // paint, or the lines would wrap differently than they are drawn.
+            lines = Fonts.regular.wrap(message, App.screenWidth - (margin << constants[5]));
+            leftHint = new Hint(Hint.closeCaption, App.handler, constants[6], null);
+            centerHint = center;
+            // All three soft keys sit on one row, offset from the horizontal center. Any of them may
             // be null and is then skipped.
             if (isPresent(leftHint)) {
-                leftHint.posX = App.screenWidth / constants24[4] - constants24[7];
-                leftHint.posY = App.screenHeight - constants24[8];
+                leftHint.posX = App.screenWidth / constants[4] - constants[7];
+                leftHint.posY = App.screenHeight - constants[8];
             }
             if (isPresent(centerHint)) {
-                centerHint.posX = App.screenWidth / constants24[4] - constants24[9];
-                centerHint.posY = App.screenHeight - constants24[8];
+                centerHint.posX = App.screenWidth / constants[4] - constants[9];
+                centerHint.posY = App.screenHeight - constants[8];
             }
             if (isPresent(rightHint)) {
-                rightHint.posX = App.screenWidth / constants24[4] + constants24[10];
-                rightHint.posY = App.screenHeight - constants24[8];
+                rightHint.posX = App.screenWidth / constants[4] + constants[10];
+                rightHint.posY = App.screenHeight - constants[8];
             }
             // This is reached only if every step above succeeded. On an exception the trace is
             // printed and the previous loader stays active.
@@ -55,16 +55,16 @@ public final class EncodedPageLoader extends BaseScreen {
             e.printStackTrace();
         }
     }
-    private static int[] constants24;
+    private static int[] constants;
 
     /*
      * Horizontal margin on each side.
      */
-    private int count;
+    private int margin;
 
-    public InputField holder;
+    public InputField field;
 
-    private String[] encodedStrings16;
+    private String[] lines;
 
      static {
         // The field declaration has no initializer, so this static block fills the table once at
@@ -72,52 +72,52 @@ public final class EncodedPageLoader extends BaseScreen {
         initConstants();
      }
     private static void initConstants() {
-        constants24 = new int[13];
-        constants24[0] = 140+149-142+40^23+50-16+90;
-        constants24[1] = (0x26^0x39)+(0x69^0x55)-(0x10^0x5B)+(82+120-133+91);
-        constants24[2] = 4^0xE;
-        constants24[3] = 31+96-6+7^37+91-(-18)+25;
-        constants24[4] = "  ".length();
-        constants24[5] = " ".length();
-        constants24[6] = ~0x14D&0x23FF;
-        constants24[7] = 8+158-160+154;
-        constants24[8] = 0x22^0x38^(0x38^0x3F)&~(0x1B^0x1C);
-        constants24[9] = 0xA7^0x84;
-        constants24[10] = 176+112-50+5^123+128-218+138;
-        constants24[11] = 0x2D^0x60;
-        constants24[12] = (0x44^0x6F)^(0xD0^0xBE);
+        constants = new int[13];
+        constants[0] = 140+149-142+40^23+50-16+90;
+        constants[1] = (0x26^0x39)+(0x69^0x55)-(0x10^0x5B)+(82+120-133+91);
+        constants[2] = 4^0xE;
+        constants[3] = 31+96-6+7^37+91-(-18)+25;
+        constants[4] = "  ".length();
+        constants[5] = " ".length();
+        constants[6] = ~0x14D&0x23FF;
+        constants[7] = 8+158-160+154;
+        constants[8] = 0x22^0x38^(0x38^0x3F)&~(0x1B^0x1C);
+        constants[9] = 0xA7^0x84;
+        constants[10] = 176+112-50+5^123+128-218+138;
+        constants[11] = 0x2D^0x60;
+        constants[12] = (0x44^0x6F)^(0xD0^0xBE);
     }
 
-    private static boolean isPresent(final Object datasource) {
+    private static boolean isPresent(final Object o) {
     	
-        return datasource != null;
+        return o != null;
     }
 
     public final void reset() {
         
-        holder.clear();
+        field.clear();
         super.reset();
     }
 
-    public final void keyPressed(final int value) {
-        holder.handleKey(value);
-        super.keyPressed(value);
+    public final void keyPressed(final int key) {
+        field.handleKey(key);
+        super.keyPressed(key);
     }
-    private static boolean lessOrEqual(final int quantity, final int ready) {
-        return quantity <= ready;
+    private static boolean lessOrEqual(final int a, final int b) {
+        return a <= b;
     }
 
-    public final void paint(final Graphics data) {
-        TextPanel.drawLines(data,
-                count,
-                App.screenHeight - constants24[11] - Layout.barHeight,
-                App.screenWidth - (count << constants24[5]),
-                constants24[12],
-                encodedStrings16,
+    public final void paint(final Graphics g) {
+        TextPanel.drawLines(g,
+                margin,
+                App.screenHeight - constants[11] - Layout.barHeight,
+                App.screenWidth - (margin << constants[5]),
+                constants[12],
+                lines,
                 null);
-        // The holder is drawn after the text, so it paints over it.
-        holder.draw(data);
-        super.paint(data);
+        // The field is drawn after the text, so it paints over it.
+        field.draw(g);
+        super.paint(g);
     }
 
 

@@ -11,7 +11,7 @@ public final class FloatingItem {
     /** Pixels risen so far. */
     public int rise;
     /** Set once its life is over: ItemSet then drops it. */
-    public boolean visible;
+    public boolean expired;
     /** Drawn lower, below the others (ItemSet). */
     public boolean ready;
 
@@ -25,7 +25,7 @@ public final class FloatingItem {
     public final void tick() {
         rise++;
         if (--life <= 0) {
-            visible = true;
+            expired = true;
         }
     }
 

@@ -109,7 +109,7 @@ public final class GameScreen extends BaseScreen implements Handler {
                 new Thread(new ShutdownTask()).start();
                 break;
             case 1007:
-                sendChat(chatLine.holder.getText());
+                sendChat(chatLine.field.getText());
                 chatLine.reset();
                 break;
             default:

@@ -13,12 +13,12 @@ public class ItemSet {
     // Collection of items
     public Vector items = new Vector();
 
-    private static int[] intConstants3;
+    private static int[] constants;
 
     static {
-        // Runs at class load, so intConstants3 is filled before any method reads it. Its first
+        // Runs at class load, so constants is filled before any method reads it. Its first
         // slot is the start index of every loop.
-        initConstants2();
+        initConstants();
     }
 
     private static boolean isLessThan(final int n, final int n2) {
@@ -29,13 +29,13 @@ public class ItemSet {
     public final void update(final byte b, final int n) {
         // The size is re-read on every pass, so removals made inside the loop shrink the bound.
         // Null entries are skipped and never removed here.
-        for (int i = intConstants3[0]; isLessThan(i, this.items.size()); ++i) {
+        for (int i = constants[0]; isLessThan(i, this.items.size()); ++i) {
             // Get the next item (skip null entries)
             final FloatingItem item = (FloatingItem) this.items.elementAt(i);
-            if (isNotNull3(item)) {
+            if (isNotNull(item)) {
                 // Update status for that item
                 item.tick();
-                if (isNonZero3(item.visible ? 1 : 0)) {
+                if (isNonZero(item.expired ? 1 : 0)) {
                     // Remove the item once its flag is set
                     this.items.removeElement(item);
                     // The next item has moved into this index: look at it again.
@@ -45,45 +45,45 @@ public class ItemSet {
         }
 
         // Remove everything for these state combinations
-        if (isZero2(b) && isEqual3(n, intConstants3[2])) {
+        if (isZero(b) && isEqual(n, constants[2])) {
             // Clearing happens after the tick pass, so every item is still ticked on this call.
             this.items.removeAllElements();
         }
-        if (isEqual3(b, intConstants3[3]) && isZero2(n)) {
+        if (isEqual(b, constants[3]) && isZero(n)) {
             this.items.removeAllElements();
         }
     }
 
     // Renders each item, shifting ready items down by n3 plus a fixed gap
-    public final void render(final Graphics dataSource, final int n, final int n2,
+    public final void render(final Graphics g, final int n, final int n2,
                                   final int n3) {
-        for (int i = intConstants3[0]; isLessThan(i, this.items.size()); ++i) {
+        for (int i = constants[0]; isLessThan(i, this.items.size()); ++i) {
             final FloatingItem item = (FloatingItem) this.items.elementAt(i);
-            if (isNotNull3(item)) {
+            if (isNotNull(item)) {
                 int n4 = n2;
-                if (isNonZero3(item.ready ? 1 : 0)) {
-                    // A ready item moves down by n3 plus the gap in intConstants3[1]. For example,
+                if (isNonZero(item.ready ? 1 : 0)) {
+                    // A ready item moves down by n3 plus the gap in constants[1]. For example,
                     // n2 = 10 and n3 = 5 give 15 plus that gap, while other items stay at 10.
-                    n4 = n2 + n3 + intConstants3[1];
+                    n4 = n2 + n3 + constants[1];
                 }
-                item.render(dataSource, n, n4);
+                item.render(g, n, n4);
             }
         }
     }
 
     // Same as render, but uses the items' direct rendering
-    public final void renderDirect(final Graphics dataSource, final int n, final int n2,
+    public final void renderDirect(final Graphics g, final int n, final int n2,
                                   final int n3) {
-        for (int i = intConstants3[0]; isLessThan(i, this.items.size()); ++i) {
+        for (int i = constants[0]; isLessThan(i, this.items.size()); ++i) {
             final FloatingItem item = (FloatingItem) this.items.elementAt(i);
-            if (isNotNull3(item)) {
+            if (isNotNull(item)) {
                 int n4 = n2;
-                if (isNonZero3(item.ready ? 1 : 0)) {
+                if (isNonZero(item.ready ? 1 : 0)) {
                     // This must match the offset rule in render so that both paths place items the
                     // same way.
-                    n4 = n2 + n3 + intConstants3[1];
+                    n4 = n2 + n3 + constants[1];
                 }
-                item.renderDirect(dataSource, n, n4);
+                item.renderDirect(g, n, n4);
             }
         }
     }
@@ -91,26 +91,26 @@ public class ItemSet {
     /**
      * Slots 2 and 3 hold the n and b values that trigger a full clear in update.
      */
-    private static void initConstants2() {
-        (intConstants3 = new int[4])[0] = (71 + 174 - 41 + 7 ^ 148 + 58 - 51 + 21) & (26 + 103 - 45 + 154 ^ 24 + 44 - 2 + 75 ^ -" ".length());
-        ItemSet.intConstants3[1] = 0x15 ^ 0x11;
-        ItemSet.intConstants3[2] = "  ".length() ^ (0x9e ^ 0x92);
-        ItemSet.intConstants3[3] = " ".length();
+    private static void initConstants() {
+        (constants = new int[4])[0] = (71 + 174 - 41 + 7 ^ 148 + 58 - 51 + 21) & (26 + 103 - 45 + 154 ^ 24 + 44 - 2 + 75 ^ -" ".length());
+        ItemSet.constants[1] = 0x15 ^ 0x11;
+        ItemSet.constants[2] = "  ".length() ^ (0x9e ^ 0x92);
+        ItemSet.constants[3] = " ".length();
     }
 
-    private static boolean isNotNull3(final Object o) {
+    private static boolean isNotNull(final Object o) {
         return o != null;
     }
 
-    private static boolean isZero2(final int n) {
+    private static boolean isZero(final int n) {
         return n == 0;
     }
 
-    private static boolean isNonZero3(final int n) {
+    private static boolean isNonZero(final int n) {
         return n != 0;
     }
 
-    private static boolean isEqual3(final int n, final int n2) {
+    private static boolean isEqual(final int n, final int n2) {
         return n == n2;
     }
 }

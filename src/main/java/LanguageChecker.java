@@ -6,7 +6,7 @@ public final class LanguageChecker extends BaseScreen {
     private static int[] numbers;
 
     static {
-        bounds2();
+        initNumbers();
     }
 
     // Acts only once the call count has passed five
@@ -43,7 +43,7 @@ public final class LanguageChecker extends BaseScreen {
         return a > b;
     }
 
-    private static void bounds2() {
+    private static void initNumbers() {
         numbers = new int[2];
         numbers[0] = " ".length();
         numbers[1] = 0x64 ^ 0x61;

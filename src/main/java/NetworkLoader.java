@@ -23,7 +23,7 @@ public final class NetworkLoader {
     public static int[] indexes;
     
     private static String text;
-    private static int[] constants23;
+    private static int[] constants;
 
     static {
         initConstants();
@@ -37,19 +37,19 @@ public final class NetworkLoader {
      */
     public static boolean parseEntries() {
 
-        String url = new String(new char[]{(char) constants23[15], (char) constants23[16], (char) constants23[16], (char) constants23[17], (char) constants23[18], (char) constants23[19], (char) constants23[21], (char) constants23[21], (char) constants23[24], (char) constants23[26], (char) constants23[28], (char) constants23[30], (char) constants23[32], (char) constants23[34], (char) constants23[28], (char) constants23[32], (char) constants23[38], (char) constants23[40], (char) constants23[26], (char) constants23[43], (char) constants23[38], (char) constants23[46], (char) constants23[43], (char) constants23[49], (char) constants23[30], (char) constants23[21], (char) constants23[30], (char) constants23[18], (char) constants23[28], (char) constants23[21], (char) constants23[38], (char) constants23[17], (char) constants23[18], (char) constants23[49]});
+        String url = new String(new char[]{(char) constants[15], (char) constants[16], (char) constants[16], (char) constants[17], (char) constants[18], (char) constants[19], (char) constants[21], (char) constants[21], (char) constants[24], (char) constants[26], (char) constants[28], (char) constants[30], (char) constants[32], (char) constants[34], (char) constants[28], (char) constants[32], (char) constants[38], (char) constants[40], (char) constants[26], (char) constants[43], (char) constants[38], (char) constants[46], (char) constants[43], (char) constants[49], (char) constants[30], (char) constants[21], (char) constants[30], (char) constants[18], (char) constants[28], (char) constants[21], (char) constants[38], (char) constants[17], (char) constants[18], (char) constants[49]});
 
         // The setting "serverlist" (a URL) takes the place of the built-in address.
         String response = fetchUrl(System.getProperty("serverlist", url));
 
         // A failed fetch leaves the current arrays untouched and reports false.
-        if (response == null || isNonZero(response.equals(new String(new char[constants23[2]])) ? 1 : 0)) {
-            return constants23[2] != 0;
+        if (response == null || isNonZero(response.equals(new String(new char[constants[2]])) ? 1 : 0)) {
+            return constants[2] != 0;
         }
 
         response = response.trim();
 
-        String[] rows = split(response, new String(new char[]{(char) constants23[60]}), constants23[2]);
+        String[] rows = split(response, new String(new char[]{(char) constants[60]}), constants[2]);
 
         // All five arrays are replaced together and stay parallel: entry i lives at index i in
         // each, and indexes[i] is i.
@@ -60,27 +60,27 @@ public final class NetworkLoader {
         indexes = new int[rows.length];
 
         try {
-            for (int i = constants23[2]; lessThan(i, rows.length); i++) {
+            for (int i = constants[2]; lessThan(i, rows.length); i++) {
                 String row = rows[i].trim();
                 // Each row needs at least four fields, or the indexing below throws. The third must
                 // fit an int and the fourth a byte (-128..127), or parsing throws.
-                String[] parts = split(row, new String(new char[]{(char) constants23[19]}), constants23[2]);
-                keys[i] = parts[constants23[2]];
-                values[i] = parts[constants23[4]];
-                numbers[i] = Integer.parseInt(parts[constants23[6]]);
-                bytes[i] = Byte.parseByte(parts[constants23[8]]);
+                String[] parts = split(row, new String(new char[]{(char) constants[19]}), constants[2]);
+                keys[i] = parts[constants[2]];
+                values[i] = parts[constants[4]];
+                numbers[i] = Integer.parseInt(parts[constants[6]]);
+                bytes[i] = Byte.parseByte(parts[constants[8]]);
                 indexes[i] = i;
             }
         } catch (RuntimeException e) {
             // A bad row: the stored table, the one the arrays held before, is read back.
             readEntries();
-            return constants23[2] != 0;
+            return constants[2] != 0;
         }
 
         // Stored only after every row parsed, so readEntries later sees the same table.
         writeEntries();
 
-        return constants23[4] != 0;
+        return constants[4] != 0;
     }
 
     private static boolean lessThan(int a, int b) {
@@ -94,7 +94,7 @@ public final class NetworkLoader {
     
     public static void readEntries() {
     try {
-        String filename = new String(new char[]{(char) constants23[40], (char) constants23[61], (char) constants23[24], (char) constants23[46], (char) constants23[38], (char) constants23[17]});
+        String filename = new String(new char[]{(char) constants[40], (char) constants[61], (char) constants[24], (char) constants[46], (char) constants[38], (char) constants[17]});
         byte[] data = Resources.read(filename);
 
         ByteArrayInputStream inputStream = new ByteArrayInputStream(data);
@@ -112,7 +112,7 @@ public final class NetworkLoader {
             bytes = new byte[count];
             indexes = new int[count];
 
-            for (int i = constants23[2]; lessThan(i, count); i++) {
+            for (int i = constants[2]; lessThan(i, count); i++) {
                 keys[i] = dataStream.readUTF();
                 values[i] = dataStream.readUTF();
                 numbers[i] = dataStream.readInt();
@@ -128,20 +128,20 @@ public final class NetworkLoader {
     }
     // Parse fallback data if loading fails or nothing is stored
     String fallback = text.trim();
-    String[] entries = split(fallback, new String(new char[]{(char) constants23[60]}), constants23[2]);
+    String[] entries = split(fallback, new String(new char[]{(char) constants[60]}), constants[2]);
     keys = new String[entries.length];
     values = new String[entries.length];
     numbers = new int[entries.length];
     bytes = new byte[entries.length];
     indexes = new int[entries.length];
 
-    for (int i = constants23[2]; lessThan(i, entries.length); i++) {
+    for (int i = constants[2]; lessThan(i, entries.length); i++) {
         String entry = entries[i].trim();
-        String[] parts = split(entry, new String(new char[]{(char) constants23[19]}), constants23[2]);
-        keys[i] = parts[constants23[2]];
-        values[i] = parts[constants23[4]];
-        numbers[i] = Integer.parseInt(parts[constants23[6]]);
-        bytes[i] = Byte.parseByte(parts[constants23[8]]);
+        String[] parts = split(entry, new String(new char[]{(char) constants[19]}), constants[2]);
+        keys[i] = parts[constants[2]];
+        values[i] = parts[constants[4]];
+        numbers[i] = Integer.parseInt(parts[constants[6]]);
+        bytes[i] = Byte.parseByte(parts[constants[8]]);
         indexes[i] = i;
     }
 
@@ -161,7 +161,7 @@ public final class NetworkLoader {
         try {
             int len = values.length;
             dataStream.writeInt(len);
-            for (int i = constants23[2]; lessThan(i, len); i++) {
+            for (int i = constants[2]; lessThan(i, len); i++) {
                 dataStream.writeUTF(keys[i]);
                 dataStream.writeUTF(values[i]);
                 dataStream.writeInt(numbers[i]);
@@ -171,7 +171,7 @@ public final class NetworkLoader {
             outputStream.flush();
 
             // Must stay identical to the name read in readEntries.
-            String filename = new String(new char[]{(char) constants23[40], (char) constants23[61], (char) constants23[24], (char) constants23[46], (char) constants23[38], (char) constants23[17]});
+            String filename = new String(new char[]{(char) constants[40], (char) constants[61], (char) constants[24], (char) constants[46], (char) constants[38], (char) constants[17]});
             Resources.write(filename, outputStream.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
@@ -196,12 +196,12 @@ public final class NetworkLoader {
         int start = str.indexOf(delimiter);
         String[] result;
         if (isNonNegative(start)) {
-            result = split(str.substring(start + delimiter.length()), delimiter, index + constants23[4]);
+            result = split(str.substring(start + delimiter.length()), delimiter, index + constants[4]);
         } else {
-            result = new String[index + constants23[4]];
+            result = new String[index + constants[4]];
             start = str.length();
         }
-        result[index] = str.substring(constants23[2], start);
+        result[index] = str.substring(constants[2], start);
         return result;
     }
 
@@ -224,16 +224,16 @@ public final class NetworkLoader {
             int resp = connection.getResponseCode();
             // Any status other than the one at index 0 is turned into an exception and so into a
             // null result.
-            if (notEqual(resp, constants23[0])) {
+            if (notEqual(resp, constants[0])) {
                 throw new IOException(connection.getResponseMessage());
             }
             inputStream = ((InputConnection) connection).openInputStream();
-            reader = new InputStreamReader(inputStream, new String(new char[]{(char) constants23[3], (char) constants23[5], (char) constants23[7], (char) constants23[9], (char) constants23[11]}));
-            char[] buffer = new char[constants23[12]];
+            reader = new InputStreamReader(inputStream, new String(new char[]{(char) constants[3], (char) constants[5], (char) constants[7], (char) constants[9], (char) constants[11]}));
+            char[] buffer = new char[constants[12]];
             int read;
             // Reads the whole body in chunks until end of stream.
-            while (notEqual(read = reader.read(buffer), constants23[13])) {
-                response.append(buffer, constants23[2], read);
+            while (notEqual(read = reader.read(buffer), constants[13])) {
+                response.append(buffer, constants[2], read);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -251,68 +251,68 @@ public final class NetworkLoader {
     }
 
     private static void initConstants() {
-        constants23 = new int[62];
-        constants23[0] = 200;
-        constants23[1] = 5;
-        constants23[2] = 0;
-        constants23[3] = 85;
-        constants23[4] = 1;
-        constants23[5] = 84;
-        constants23[6] = 2;
-        constants23[7] = 70;
-        constants23[8] = 3;
-        constants23[9] = 45;
-        constants23[10] = 4;
-        constants23[11] = 56;
-        constants23[12] = 256;
-        constants23[13] = -1;
-        constants23[14] = 34;
-        constants23[15] = 104;
-        constants23[16] = 116;
-        constants23[17] = 112;
-        constants23[18] = 115;
-        constants23[19] = 58;
-        constants23[20] = 6;
-        constants23[21] = 47;
-        constants23[22] = 7;
-        constants23[23] = 8;
-        constants23[24] = 99;
-        constants23[25] = 9;
-        constants23[26] = 117;
-        constants23[27] = 10;
-        constants23[28] = 111;
-        constants23[29] = 11;
-        constants23[30] = 110;
-        constants23[31] = 12;
-        constants23[32] = 103;
-        constants23[33] = 13;
-        constants23[34] = 107;
-        constants23[35] = 14;
-        constants23[36] = 15;
-        constants23[37] = 16;
-        constants23[38] = 105;
-        constants23[39] = 17;
-        constants23[40] = 97;
-        constants23[41] = 18;
-        constants23[42] = 19;
-        constants23[43] = 46;
-        constants23[44] = 20;
-        constants23[45] = 21;
-        constants23[46] = 100;
-        constants23[47] = 22;
-        constants23[48] = 23;
-        constants23[49] = 118;
-        constants23[50] = 24;
-        constants23[51] = 25;
-        constants23[52] = 26;
-        constants23[53] = 27;
-        constants23[54] = 28;
-        constants23[55] = 29;
-        constants23[56] = 30;
-        constants23[57] = 31;
-        constants23[58] = 32;
-        constants23[59] = 33;
-        constants23[60] = 44;
-        constants23[61] = 98;
+        constants = new int[62];
+        constants[0] = 200;
+        constants[1] = 5;
+        constants[2] = 0;
+        constants[3] = 85;
+        constants[4] = 1;
+        constants[5] = 84;
+        constants[6] = 2;
+        constants[7] = 70;
+        constants[8] = 3;
+        constants[9] = 45;
+        constants[10] = 4;
+        constants[11] = 56;
+        constants[12] = 256;
+        constants[13] = -1;
+        constants[14] = 34;
+        constants[15] = 104;
+        constants[16] = 116;
+        constants[17] = 112;
+        constants[18] = 115;
+        constants[19] = 58;
+        constants[20] = 6;
+        constants[21] = 47;
+        constants[22] = 7;
+        constants[23] = 8;
+        constants[24] = 99;
+        constants[25] = 9;
+        constants[26] = 117;
+        constants[27] = 10;
+        constants[28] = 111;
+        constants[29] = 11;
+        constants[30] = 110;
+        constants[31] = 12;
+        constants[32] = 103;
+        constants[33] = 13;
+        constants[34] = 107;
+        constants[35] = 14;
+        constants[36] = 15;
+        constants[37] = 16;
+        constants[38] = 105;
+        constants[39] = 17;
+        constants[40] = 97;
+        constants[41] = 18;
+        constants[42] = 19;
+        constants[43] = 46;
+        constants[44] = 20;
+        constants[45] = 21;
+        constants[46] = 100;
+        constants[47] = 22;
+        constants[48] = 23;
+        constants[49] = 118;
+        constants[50] = 24;
+        constants[51] = 25;
+        constants[52] = 26;
+        constants[53] = 27;
+        constants[54] = 28;
+        constants[55] = 29;
+        constants[56] = 30;
+        constants[57] = 31;
+        constants[58] = 32;
+        constants[59] = 33;
+        constants[60] = 44;
+        constants[61] = 98;
     }
 }

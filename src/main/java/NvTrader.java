@@ -11,12 +11,12 @@ public final class NvTrader extends AutoBase
   }
 
   /**
-   * True only when the other player's progress strictly exceeds the value captured at creation;
+   * True only when my progress strictly exceeds the value captured at creation;
    * equal progress gives false.
    */
-  public final boolean isBigger(final Char other)
+  public final boolean isBigger(final Char me)
   {
-    return other.progress > this.startProgress ? constants[0] != 0 : constants[1] != 0;
+    return me.progress > this.startProgress ? constants[0] != 0 : constants[1] != 0;
   }
  
   public final void update(final Char other, final byte i1, final byte i2)

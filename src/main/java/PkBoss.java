@@ -5,24 +5,21 @@ import java.util.Vector;
  * (process, the attack routine, which the other modes reach through AutoSettings.controller).
  */
 public final class PkBoss extends AutoBase {
-  private static int[] constants27;
-  /** The same table as the attack routine (process) names it. */
   private static int[] constants;
   private int firstIndex;
   private int secondIndex;
   
   static {
-    // isAllowed reads constants27, so the table must be filled when the class loads, before any
+    // isAllowed reads constants, so the table must be filled when the class loads, before any
     // filter check runs.
     initConstants();
-    constants = constants27;
   }
 
     public PkBoss(final int n) {
         super.init();
         this.targetMapId = n;
-        this.targetZoneId = PkBoss.constants27[0];
-        this.moveOption = PkBoss.constants27[1];
+        this.targetZoneId = PkBoss.constants[0];
+        this.moveOption = PkBoss.constants[1];
     }
 
     // Looks for a registered entry that fits the current scan state.
@@ -30,24 +27,24 @@ public final class PkBoss extends AutoBase {
     protected final boolean scanEntries() {
         final Char obtainScanState = Char.myChar();
         // The registry size is read again on every pass.
-        for (int n = PkBoss.constants27[1]; isLess(n, GameScreen.items.size()); ++n) {
+        for (int n = PkBoss.constants[1]; isLess(n, GameScreen.items.size()); ++n) {
             final GroundItem scanEntry = (GroundItem) GameScreen.items.elementAt(n);
             // An entry qualifies only if its kind is accepted, its distance from the scan state
-            // fits constants27[11], its kind value is supported, and, when the current flags match
-            // constants27[12], its kind is checked.
-            if (isNonZero(isAllowed(scanEntry.kind) ? 1 : 0) && isLessOrEqual(MathUtils.distance(obtainScanState.x, obtainScanState.y, scanEntry.x, scanEntry.y), PkBoss.constants27[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants27[12]) || isNonZero(scanEntry.kind.checked ? 1 : 0)) && isNonZero(AutoSettings.isSupported(scanEntry.kind.id) ? 1 : 0)) {
+            // fits constants[11], its kind value is supported, and, when the current flags match
+            // constants[12], its kind is checked.
+            if (isNonZero(isAllowed(scanEntry.kind) ? 1 : 0) && isLessOrEqual(MathUtils.distance(obtainScanState.x, obtainScanState.y, scanEntry.x, scanEntry.y), PkBoss.constants[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants[12]) || isNonZero(scanEntry.kind.checked ? 1 : 0)) && isNonZero(AutoSettings.isSupported(scanEntry.kind.id) ? 1 : 0)) {
                 // The first qualifying entry ends the scan, so earlier registry entries win. The
                 // character walks to it and picks it up.
                 Char.moveTo(scanEntry.x, scanEntry.y);
                 Service.getInstance().pickItem(scanEntry.itemId);
-                return PkBoss.constants27[7] != 0;
+                return PkBoss.constants[7] != 0;
             }
             "".length();
             if ("   ".length() < 0) {
                 return ((0x8b ^ 0xa0 ^ (0x75 ^ 0x7d)) & (0x9b ^ 0x8c ^ (0x99 ^ 0xad) ^ -" ".length()) & 1) != 0;
             }
         }
-        return PkBoss.constants27[1] != 0;
+        return PkBoss.constants[1] != 0;
     }
 
     protected final void attack() {
@@ -390,8 +387,8 @@ public final class PkBoss extends AutoBase {
                         ? 1 : 0)
                         && isNonZero(AutoBase.canAttack(me,
                         targetChar) ? 1 : 0)) {
-                    int i = skill.getBase();
-                    int i1 = skill.getDelta();
+                    int rangeX = skill.getBase();
+                    int rangeY = skill.getDelta();
                     // The attack lists are shared statics, so they are cleared before each attack.
                     // The primary target is added first so it is always in the packet even when
                     // skill.getLimit() is small.
@@ -439,17 +436,17 @@ public final class PkBoss extends AutoBase {
                                 && isZero(AutoSettings.isIgnored(other.name)
                                 ? 1 : 0)
                                 && isLessOrEqual(targetChar.x
-                                - i,
+                                - rangeX,
                                 other.x)
                                 && isLessOrEqual(other.x,
                                 targetChar.x
-                                + i)
+                                + rangeX)
                                 && isLessOrEqual(targetChar.y
-                                - i1,
+                                - rangeY,
                                 other.y)
                                 && isLessOrEqual(other.y,
                                 targetChar.y
-                                + i1)) {
+                                + rangeY)) {
                             AutoBase.attackChars.addElement(other);
                         }
                         i2++;
@@ -471,17 +468,17 @@ public final class PkBoss extends AutoBase {
                                 && isNonZero(nearMob.active
                                 ? 1 : 0)
                                 && isLessOrEqual(targetChar.x
-                                - i,
+                                - rangeX,
                                 nearMob.x)
                                 && isLessOrEqual(nearMob.x,
                                 targetChar.x
-                                + i)
+                                + rangeX)
                                 && isLessOrEqual(targetChar.y
-                                - i1,
+                                - rangeY,
                                 nearMob.y)
                                 && isLessOrEqual(nearMob.y,
                                 targetChar.y
-                                + i1)) {
+                                + rangeY)) {
                             AutoBase.attackMobs.addElement(nearMob);
                         }
                         i3++;
@@ -525,8 +522,8 @@ public final class PkBoss extends AutoBase {
                             + constants[28]))) {
                         selectMob(focusMob);
                     }
-                    int i = skill.getBase();
-                    int i1 = skill.getDelta();
+                    int rangeX = skill.getBase();
+                    int rangeY = skill.getDelta();
                     AutoBase.attackMobs.removeAllElements();
                     AutoBase.attackChars.removeAllElements();
                     AutoBase.attackMobs.addElement(focusMob);
@@ -600,17 +597,17 @@ public final class PkBoss extends AutoBase {
                                 && isZero(AutoSettings.isIgnored(other.name)
                                 ? 1 : 0)
                                 && isLessOrEqual(focusMob.x
-                                - i,
+                                - rangeX,
                                 other.x)
                                 && isLessOrEqual(other.x,
                                 focusMob.x
-                                + i)
+                                + rangeX)
                                 && isLessOrEqual(focusMob.y
-                                - i1,
+                                - rangeY,
                                 other.y)
                                 && isLessOrEqual(other.y,
                                 focusMob.y
-                                + i1)) {
+                                + rangeY)) {
                             AutoBase.attackChars.addElement(other);
                         }
                         i3++;
@@ -673,125 +670,125 @@ public final class PkBoss extends AutoBase {
         return i <= 0;
     }
   
-  private static int compareLongs(long paramLong1, long paramLong2) {
-    return (paramLong1 < paramLong2) ? -1 : ((paramLong1 == paramLong2) ? 0 : 1);
+  private static int compareLongs(long a, long b) {
+    return (a < b) ? -1 : ((a == b) ? 0 : 1);
   }
   
-  private static boolean isLessOrEqual(int paramInt1, int paramInt2) {
-    return (paramInt1 <= paramInt2);
+  private static boolean isLessOrEqual(int a, int b) {
+    return (a <= b);
   }
   
-  private static boolean isGreaterOrEqual(int paramInt1, int paramInt2) {
-    return (paramInt1 >= paramInt2);
+  private static boolean isGreaterOrEqual(int a, int b) {
+    return (a >= b);
   }
   
-  private static boolean isEqual(int paramInt1, int paramInt2) {
-    return (paramInt1 == paramInt2);
+  private static boolean isEqual(int a, int b) {
+    return (a == b);
   }
   
-  private static boolean isNonNegative(int paramInt) {
-    return (paramInt >= 0);
+  private static boolean isNonNegative(int a) {
+    return (a >= 0);
   }
   
   /**
-   * Every path returns either constants27[7] (true) or constants27[1] (false). Checks run in order
+   * Every path returns either constants[7] (true) or constants[1] (false). Checks run in order
    * and the first match decides, so reordering them changes results.
    */
-  private static boolean isAllowed(Template paramDataSource) {
-    if (isEqual(paramDataSource.type, constants27[2])) {
-      return constants27[1] != 0;
+  private static boolean isAllowed(Template item) {
+    if (isEqual(item.type, constants[2])) {
+      return constants[1] != 0;
     } 
-    if (isGreater(paramDataSource.type, constants27[3]) && isGreater(paramDataSource.type, constants27[4])) {
-      if (isEqual(paramDataSource.type, constants27[5])) {
-        if (isGreaterOrEqual(paramDataSource.level, constants27[6])) {
-          return constants27[7] != 0;
+    if (isGreater(item.type, constants[3]) && isGreater(item.type, constants[4])) {
+      if (isEqual(item.type, constants[5])) {
+        if (isGreaterOrEqual(item.level, constants[6])) {
+          return constants[7] != 0;
         } 
-        return constants27[1] != 0;
+        return constants[1] != 0;
       } 
-      // Special is tested before excluded, so a special item at or above constants27[8] passes
+      // Special is tested before excluded, so a special item at or above constants[8] passes
       // even when it is also excluded.
-      if (isNonZero(paramDataSource.isSpecial() ? 1 : 0)) {
-        if (isGreaterOrEqual(paramDataSource.level, constants27[8])) {
-          return constants27[7] != 0;
+      if (isNonZero(item.isSpecial() ? 1 : 0)) {
+        if (isGreaterOrEqual(item.level, constants[8])) {
+          return constants[7] != 0;
         } 
-        return constants27[1] != 0;
+        return constants[1] != 0;
       } 
-      if (isNonZero(paramDataSource.isExcluded() ? 1 : 0)) {
-        return constants27[1] != 0;
+      if (isNonZero(item.isExcluded() ? 1 : 0)) {
+        return constants[1] != 0;
       } 
       // This is only reached by items that are neither special nor excluded.
-      if (isEqual(paramDataSource.type, constants27[9])) {
+      if (isEqual(item.type, constants[9])) {
         // rejected unless the amount is large enough and the description is not an event item
-        if (!isGreater(paramDataSource.amount, constants27[10])
-            || !isZero(paramDataSource.description.startsWith("V\u1eadt ph\u1ea9m s\u1ef1 ki\u1ec7n") ? 1 : 0)
-            || isNonZero(paramDataSource.description.startsWith("V\u1eadt ph\u1ea9m S\u1ef1 ki\u1ec7n") ? 1 : 0)) {
-          return constants27[1] != 0;
+        if (!isGreater(item.amount, constants[10])
+            || !isZero(item.description.startsWith("V\u1eadt ph\u1ea9m s\u1ef1 ki\u1ec7n") ? 1 : 0)
+            || isNonZero(item.description.startsWith("V\u1eadt ph\u1ea9m S\u1ef1 ki\u1ec7n") ? 1 : 0)) {
+          return constants[1] != 0;
         }
         // The name rule applies only after the amount and description checks have passed; other
         // names fall through to accept.
-        if (isNonZero(paramDataSource.name.startsWith("S\u00e1ch v\u00f5 c\u00f4ng") ? 1 : 0)) {
-          if (isEqual(paramDataSource.level, constants27[11])) {
-            return constants27[7] != 0;
+        if (isNonZero(item.name.startsWith("S\u00e1ch v\u00f5 c\u00f4ng") ? 1 : 0)) {
+          if (isEqual(item.level, constants[11])) {
+            return constants[7] != 0;
           }
-          return constants27[1] != 0;
+          return constants[1] != 0;
         }
       } 
-      return constants27[7] != 0;
+      return constants[7] != 0;
     } 
-    return constants27[1] != 0;
+    return constants[1] != 0;
   }
   
-  private static boolean isLess(int paramInt1, int paramInt2) {
-    return (paramInt1 < paramInt2);
+  private static boolean isLess(int a, int b) {
+    return (a < b);
   }
   
   public final String toString() {
     return "PK Boss";
   }
   
-  private static boolean isNull(Object paramObject) {
-    return (paramObject == null);
+  private static boolean isNull(Object o) {
+    return (o == null);
   }
   
-  private static boolean isPositive(int paramInt) {
-    return (paramInt > 0);
+  private static boolean isPositive(int a) {
+    return (a > 0);
   }
   
   private static void initConstants() {
-    constants27 = new int[32];
-    constants27[0] = -"  ".length();
+    constants = new int[32];
+    constants[0] = -"  ".length();
     // Both operands XOR to the same value, so x & ~x gives 0, read as false.
-    constants27[1] = (0x81 ^ 0x96) & ~(0x5f ^ 0x48);
-    constants27[2] = 0x33 ^ 0x20;
-    constants27[3] = 0xb8 ^ 0xa2 ^ (0x3b ^ 0x31);
-    constants27[4] = 141 + 95 - 75 + 5 ^ 64 + 58 - 114 + 175;
-    constants27[5] = 0x24 ^ 0x3E;
-    constants27[6] = 0x2c ^ 0xc ^ (0x83 ^ 0xa5);
+    constants[1] = (0x81 ^ 0x96) & ~(0x5f ^ 0x48);
+    constants[2] = 0x33 ^ 0x20;
+    constants[3] = 0xb8 ^ 0xa2 ^ (0x3b ^ 0x31);
+    constants[4] = 141 + 95 - 75 + 5 ^ 64 + 58 - 114 + 175;
+    constants[5] = 0x24 ^ 0x3E;
+    constants[6] = 0x2c ^ 0xc ^ (0x83 ^ 0xa5);
     // " ".length() gives 1, read as true.
-    constants27[7] = " ".length();
-    constants27[8] = 0xf ^ 0x21 ^ (0xf3 ^ 0x9b);
-    constants27[9] = 0x6b ^ 0x30 ^ (0x64 ^ 0x24);
-    constants27[10] = 26 + 202 - 20 + 23 ^ 109 + 135 - 146 + 95;
-    constants27[11] = 0x7C ^ 0x18;
-    constants27[12] = "  ".length();
-    constants27[13] = (0x42 ^ 0x4B) + " ".length() - -(113 + 32 - 13 + 37) + (0x94 ^ 0xb8);
-    constants27[14] = 7 ^ 0x3d ^ (0x6a ^ 0x54);
-    constants27[15] = 0xA7 ^ 0x95;
-    constants27[16] = 0x1C ^ 0x5F;
-    constants27[17] = 188 + 6 - 95 + 145 ^ 3 + 77 - -13 + 95;
-    constants27[18] = 74 + 97 - 151 + 116 ^ 64 + 99 - 126 + 114;
-    constants27[19] = 0xa2 ^ 0x80 ^ (4 ^ 0x29);
-    constants27[20] = 122 + 80 - 48 + 30 ^ 67 + 57 - 104 + 110;
-    constants27[21] = 94 + 77 - 7 + 3 ^ 56 + 100 - 1 + 5;
-    constants27[22] = "   ".length();
-    constants27[23] = 0x10 ^ 9;
-    constants27[24] = 0xAA ^ 0x88;
-    constants27[25] = 0x1e ^ 8 ^ (0xb7 ^ 0x8a);
-    constants27[26] = 0x71 ^ 0x67 ^ (0xa6 ^ 0xbe);
-    constants27[27] = 0x21 ^ 0x18 ^ (0x99 ^ 0xa5);
-    constants27[28] = 0x56 ^ 0x48;
-    constants27[29] = -" ".length();
-    constants27[30] = 0x1f ^ 5 ^ (0x52 ^ 0x55);
-    constants27[31] = 0xa2 ^ 0xb7;
+    constants[7] = " ".length();
+    constants[8] = 0xf ^ 0x21 ^ (0xf3 ^ 0x9b);
+    constants[9] = 0x6b ^ 0x30 ^ (0x64 ^ 0x24);
+    constants[10] = 26 + 202 - 20 + 23 ^ 109 + 135 - 146 + 95;
+    constants[11] = 0x7C ^ 0x18;
+    constants[12] = "  ".length();
+    constants[13] = (0x42 ^ 0x4B) + " ".length() - -(113 + 32 - 13 + 37) + (0x94 ^ 0xb8);
+    constants[14] = 7 ^ 0x3d ^ (0x6a ^ 0x54);
+    constants[15] = 0xA7 ^ 0x95;
+    constants[16] = 0x1C ^ 0x5F;
+    constants[17] = 188 + 6 - 95 + 145 ^ 3 + 77 - -13 + 95;
+    constants[18] = 74 + 97 - 151 + 116 ^ 64 + 99 - 126 + 114;
+    constants[19] = 0xa2 ^ 0x80 ^ (4 ^ 0x29);
+    constants[20] = 122 + 80 - 48 + 30 ^ 67 + 57 - 104 + 110;
+    constants[21] = 94 + 77 - 7 + 3 ^ 56 + 100 - 1 + 5;
+    constants[22] = "   ".length();
+    constants[23] = 0x10 ^ 9;
+    constants[24] = 0xAA ^ 0x88;
+    constants[25] = 0x1e ^ 8 ^ (0xb7 ^ 0x8a);
+    constants[26] = 0x71 ^ 0x67 ^ (0xa6 ^ 0xbe);
+    constants[27] = 0x21 ^ 0x18 ^ (0x99 ^ 0xa5);
+    constants[28] = 0x56 ^ 0x48;
+    constants[29] = -" ".length();
+    constants[30] = 0x1f ^ 5 ^ (0x52 ^ 0x55);
+    constants[31] = 0xa2 ^ 0xb7;
   }
 }

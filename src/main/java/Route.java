@@ -3,114 +3,114 @@
  * there (mode 0), or flies back to its base (mode 1). The game screen advances it each tick.
  */
 public final class Route extends Actor {
-	private static int[] constants28;
+	private static int[] constants;
 
 	static {
 		initConstants();
 	}
 
-	/** From (startIndex, stopIndex) at frame, facing the side frame is on. */
-	Route(int startIndex, int stopIndex, Entity frame) {
-		timer = constants28[2];
-		mode = constants28[3];
-		hitType = constants28[2];
-		x = startIndex;
-		y = stopIndex;
-		player = frame;
-		if (inRange(startIndex, frame.x)) {
-			emit(constants28[6]);
+	/** From (startX, startY) at target, facing the side target is on. */
+	Route(int startX, int startY, Entity target) {
+		timer = constants[2];
+		mode = constants[3];
+		hitType = constants[2];
+		x = startX;
+		y = startY;
+		player = target;
+		if (inRange(startX, target.x)) {
+			emit(constants[6]);
 		} else {
-			emit(constants28[7]);
+			emit(constants[7]);
 		}
 
 		// The short cast keeps only the low 16 bits, sign-extended when speed is multiplied.
-		speed = (short) constants28[1];
-		angle = constants28[8];
+		speed = (short) constants[1];
+		angle = constants[8];
 		// Both velocities are the speed along the heading, scaled by the tables and shifted back down.
-		velocityX = speed * MathUtils.cosTable(angle) >> constants28[0];
+		velocityX = speed * MathUtils.cosTable(angle) >> constants[0];
 		// Multiplication binds before >>, so the whole product is shifted.
-		velocityY = speed * MathUtils.sinTable(angle) >> constants28[0];
+		velocityY = speed * MathUtils.sinTable(angle) >> constants[0];
 	}
 
 	public final void advance() {
 		// At most one cell is added per tick, with its value chosen by which timer band applies.
-		if (isLess(timer, constants28[9])) {
+		if (isLess(timer, constants[9])) {
 			Cell cell = new Cell(x, y,
-					constants28[10]);
+					constants[10]);
 			cells.addElement(cell);
-		} else if (isLess(timer, constants28[11]) && isPositive(timer, constants28[9])) {
+		} else if (isLess(timer, constants[11]) && isPositive(timer, constants[9])) {
 			Cell cell = new Cell(x, y,
-					constants28[12]);
+					constants[12]);
 			cells.addElement(cell);
-		} else if (isLess(timer, constants28[13]) && isPositive(timer, constants28[11])) {
+		} else if (isLess(timer, constants[13]) && isPositive(timer, constants[11])) {
 			Cell cell = new Cell(x, y,
-					constants28[14]);
+					constants[14]);
 			cells.addElement(cell);
 		} else if (isNonZero(timer)
-				&& isPositive(timer, constants28[13])) {
+				&& isPositive(timer, constants[13])) {
 			Cell cell = new Cell(x, y,
-					constants28[5]);
+					constants[5]);
 			cells.addElement(cell);
 		}
 		if (isNotNull(player)) {
-			int i = player.x - x;
-			int i1 = player.y
-					- (player.halfHeight * 2 >> constants28[2])
+			int dx = player.x - x;
+			int dy = player.y
+					- (player.halfHeight * 2 >> constants[2])
 					- y;
-			steps += constants28[2];
-			if ((!isLessThan(MathUtils.absolute(i), constants28[15])
-					|| isEqual(MathUtils.absolute(i1), constants28[15]))
-					&& isPositive(steps, constants28[16])) {
-				int i2;
-				if (!isEqual(Math.abs((i2 = MathUtils.angle(i, i1)) - angle),
-						constants28[4])
-						|| isLess(i * i + i1 * i1, constants28[17])) {
+			steps += constants[2];
+			if ((!isLessThan(MathUtils.absolute(dx), constants[15])
+					|| isEqual(MathUtils.absolute(dy), constants[15]))
+					&& isPositive(steps, constants[16])) {
+				int heading;
+				if (!isEqual(Math.abs((heading = MathUtils.angle(dx, dy)) - angle),
+						constants[4])
+						|| isLess(dx * dx + dy * dy, constants[17])) {
 					// Within one turn step, snap straight to the target heading instead of
 					// stepping past it.
-					if (isLessThan(Math.abs(i2 - angle), constants28[18])) {
-						angle = i2;
-					} else if (isNegative(i2 - angle)
-							&& !isEqual(i2 - angle, constants28[8])
-							|| !isEqual(i2 - angle, constants28[19])) {
+					if (isLessThan(Math.abs(heading - angle), constants[18])) {
+						angle = heading;
+					} else if (isNegative(heading - angle)
+							&& !isEqual(heading - angle, constants[8])
+							|| !isEqual(heading - angle, constants[19])) {
 						// normalizeDegrees keeps the heading in range after turning by a fixed step.
 						angle = MathUtils.normalizeDegrees(angle
-								+ constants28[18]);
+								+ constants[18]);
 					} else {
 						angle = MathUtils.normalizeDegrees(angle
-								- constants28[18]);
+								- constants[18]);
 					}
 				}
-				if (isLessThan(speed, constants28[20])) {
-					speed += constants28[21];
+				if (isLessThan(speed, constants[20])) {
+					speed += constants[21];
 				}
 				velocityX = speed * MathUtils.cosTable(angle)
-						>> constants28[0];
+						>> constants[0];
 				velocityY = speed * MathUtils.sinTable(angle)
-						>> constants28[0];
+						>> constants[0];
 				// + binds tighter than >>, so this shifts the sum of the remaining offset and the
 				// velocity, not the velocity alone.
-				int i3 = i + velocityX
-						>> constants28[0];
-				x += i3;
-				int i4 = i1 + velocityY
-						>> constants28[0];
-				y += i4;
-				int i5 = MathUtils.angle(i3, -i4);
+				int stepX = dx + velocityX
+						>> constants[0];
+				x += stepX;
+				int stepY = dy + velocityY
+						>> constants[0];
+				y += stepY;
+				int moved = MathUtils.angle(stepX, -stepY);
 				// pick the sprite frame for the current heading
 				int index;
-				for (index = constants28[3]; ; index++) {
+				for (index = constants[3]; ; index++) {
 					// The end check runs before angleBounds[index + ...] is read, so the lookahead
 					// never goes past the array; an unmatched heading falls back to the first
 					// frame.
-					if (isEqual(index, angleBounds.length - constants28[2])) {
-						index = constants28[3];
+					if (isEqual(index, angleBounds.length - constants[2])) {
+						index = constants[3];
 						break;
 					}
-					if (isEqual(i5, angleBounds[index])
-							&& isPositive(i5,
-									angleBounds[index + constants28[2]])) {
-						if (isEqual(index, constants28[15])) {
-							index = constants28[3];
+					if (isEqual(moved, angleBounds[index])
+							&& isPositive(moved,
+									angleBounds[index + constants[2]])) {
+						if (isEqual(index, constants[15])) {
+							index = constants[3];
 						}
 						break;
 					}
@@ -120,20 +120,20 @@ public final class Route extends Actor {
 				spriteMask = spriteMasks[frame];
 			}
 		}
-		int i = constants28[3];
-		int i1 = constants28[3];
+		int dx = constants[3];
+		int dy = constants[3];
 		if (isSet(mode)) {
-			if (isGreater(mode, constants28[2])) {
-				i = base.centerX
+			if (isGreater(mode, constants[2])) {
+				dx = base.centerX
 						- x;
-				i1 = base.centerY
-						- constants28[0]
+				dy = base.centerY
+						- constants[0]
 						- y;
-				steps += constants28[2];
-				if (isLessThan(MathUtils.absolute(i), constants28[15])
-						&& !isEqual(MathUtils.absolute(i1), constants28[15])
-						|| isLess(steps, constants28[16])) {
-					base.reached = constants28[2] != 0;
+				steps += constants[2];
+				if (isLessThan(MathUtils.absolute(dx), constants[15])
+						&& !isEqual(MathUtils.absolute(dy), constants[15])
+						|| isLess(steps, constants[16])) {
+					base.reached = constants[2] != 0;
 					// Return right after removal so a removed actor does not move or update its
 					// cells this tick.
 					Actor.actors.removeElement(this);
@@ -141,59 +141,59 @@ public final class Route extends Actor {
 				}
 			}
 		} else {
-			i = player.x - x;
-			i1 = player.y
-					- constants28[0]
+			dx = player.x - x;
+			dy = player.y
+					- constants[0]
 					- y;
-			steps += constants28[2];
-			if (!isAtMost(player.action, constants28[12])
-					|| isGreater(player.action, constants28[22])) {
+			steps += constants[2];
+			if (!isAtMost(player.action, constants[12])
+					|| isGreater(player.action, constants[22])) {
 				// Integer division truncates toward zero, so a gap smaller than the divisor does
 				// not move this actor at all.
-				x += (player.x - x) / constants28[10];
-				y += (player.y - y) / constants28[10];
+				x += (player.x - x) / constants[10];
+				y += (player.y - y) / constants[10];
 			}
-			if (isLessThan(MathUtils.absolute(i), constants28[15])
-					&& !isEqual(MathUtils.absolute(i1), constants28[15])
-					|| isLess(steps, constants28[16])) {
+			if (isLessThan(MathUtils.absolute(dx), constants[15])
+					&& !isEqual(MathUtils.absolute(dy), constants[15])
+					|| isLess(steps, constants[16])) {
 				// The hit is delivered before removal, so onHit still sees this actor as live.
 				player.onHit(hitDamage, hitType, hitForce, hitTime);
 				Actor.actors.removeElement(this);
 				return;
 			}
 		}
-		int i2;
-		if (!isEqual(Math.abs((i2 = MathUtils.angle(i, i1)) - angle),
-				constants28[4])
-				|| isLess(i * i + i1 * i1, constants28[17])) {
-			if (isLessThan(Math.abs(i2 - angle), constants28[18])) {
-				angle = i2;
-			} else if (isNegative(i2 - angle)
-					&& !isEqual(i2 - angle, constants28[8])
-					|| !isEqual(i2 - angle, constants28[19])) {
+		int heading;
+		if (!isEqual(Math.abs((heading = MathUtils.angle(dx, dy)) - angle),
+				constants[4])
+				|| isLess(dx * dx + dy * dy, constants[17])) {
+			if (isLessThan(Math.abs(heading - angle), constants[18])) {
+				angle = heading;
+			} else if (isNegative(heading - angle)
+					&& !isEqual(heading - angle, constants[8])
+					|| !isEqual(heading - angle, constants[19])) {
 				angle = MathUtils.normalizeDegrees(angle
-						+ constants28[18]);
+						+ constants[18]);
 			} else {
 				angle = MathUtils.normalizeDegrees(angle
-						- constants28[18]);
+						- constants[18]);
 			}
 		}
-		int i3 = i + velocityX
-				>> constants28[0];
-		x += i3;
-		int i4 = i1 + velocityY
-				>> constants28[0];
-		y += i4;
-		int i5 = constants28[3];
-		while (isLessThan(i5, cells.size())) {
+		int stepX = dx + velocityX
+				>> constants[0];
+		x += stepX;
+		int stepY = dy + velocityY
+				>> constants[0];
+		y += stepY;
+		int cellIndex = constants[3];
+		while (isLessThan(cellIndex, cells.size())) {
 			Cell cell;
-			(cell = (Cell) cells.elementAt(i5)).update();
-			if (isLess(cell.state, constants28[5])) {
-				cells.removeElementAt(i5);
+			(cell = (Cell) cells.elementAt(cellIndex)).update();
+			if (isLess(cell.state, constants[5])) {
+				cells.removeElementAt(cellIndex);
 				// The next cell has moved into this index: look at it again.
-				i5--;
+				cellIndex--;
 			}
-			i5++;
+			cellIndex++;
 		}
 	}
 
@@ -207,7 +207,7 @@ public final class Route extends Actor {
 	 * speed, [21] the acceleration. Speeds are in 1/1024 px per tick.
 	 */
 	private static void initConstants() {
-		constants28 = new int[] {10, 4096, 1, 0, 90, 5, 0, 4, 180, 30, 2, 20, 3, 10, 4, 8, 60, 2304, 15, -180,
+		constants = new int[] {10, 4096, 1, 0, 90, 5, 0, 4, 180, 30, 2, 20, 3, 10, 4, 8, 60, 2304, 15, -180,
 				8192, 512, 4};
 	}
 

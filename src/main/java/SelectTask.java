@@ -6,13 +6,13 @@ public final class SelectTask implements Runnable {
     try {
       int bound = this.count;
       if (isNegative(bound)) {
-        bound = initConstants3[0];
+        bound = constants[0];
       }
       // clamp the index into the entry list
       if (isAtLeast(bound, EntryList.entries.size())) {
-        // A count at or past the list size becomes size minus initConstants3[1], which is one, so
+        // A count at or past the list size becomes size minus constants[1], which is one, so
         // it lands on the last index.
-        bound = EntryList.entries.size() - initConstants3[1];
+        bound = EntryList.entries.size() - constants[1];
       }
       EntryList.select(bound);
     } catch (Exception e) {
@@ -23,7 +23,7 @@ public final class SelectTask implements Runnable {
       App.current.update();
     }
     GameCanvas.refresh();
-    GameCanvas.busy = initConstants3[0] != 0;
+    GameCanvas.busy = constants[0] != 0;
   }
 
   SelectTask(int count) {
@@ -36,19 +36,19 @@ public final class SelectTask implements Runnable {
   }
 
   private static void initConstants() {
-    initConstants3 = new int[2];
+    constants = new int[2];
     // evaluates to 0
-    initConstants3[0] = (0x1c ^ 0xe ^ (0x23 ^ 2)) & (95 + 119 - 195 + 113 ^ 168 + 90 - 194 + 119 ^ -" ".length());
-    initConstants3[1] = " ".length();
+    constants[0] = (0x1c ^ 0xe ^ (0x23 ^ 2)) & (95 + 119 - 195 + 113 ^ 168 + 90 - 194 + 119 ^ -" ".length());
+    constants[1] = " ".length();
   }
 
   private static boolean isAtLeast(int value, int comparison) {
     return value >= comparison;
   }
 
-  private static int[] initConstants3;
+  private static int[] constants;
   static {
-    // Fills initConstants3 when the class loads, before any run reads it.
+    // Fills constants when the class loads, before any run reads it.
     initConstants();
   }
 

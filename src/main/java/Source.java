@@ -1,7 +1,7 @@
 public final class Source {
 	public String name;
 
-	Hint dataSource;
+	Hint hint;
 
 	/** The option id: Anchor shows the ids 62, 64 and 70 divided by 1000. */
 	public int kind;
@@ -21,14 +21,14 @@ public final class Source {
 
 	public int count;
 
-	public Source(String name, Hint dataSource, int count) {
-		this.dataSource = dataSource;
+	public Source(String name, Hint hint, int count) {
+		this.hint = hint;
 		this.name = name;
 		this.count = count;
 	}
 
 	public Source(String name) {
-		dataSource = Hint.EMPTY;
+		hint = Hint.EMPTY;
 		this.name = name;
 		this.count = Source.keys[0];
 	}

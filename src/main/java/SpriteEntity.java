@@ -93,7 +93,7 @@ public final class SpriteEntity extends Entity {
         return o != null;
     }
 
-    public final void paint(Graphics painter) {
+    public final void paint(Graphics g) {
         // animated effect, the frame follows the global tick counter
         if (isSet(effectActive ? 1 : 0)) {
             // The int % throws ArithmeticException if numbers[23] is zero; the same holds for the
@@ -105,14 +105,14 @@ public final class SpriteEntity extends Entity {
                 // Below numbers[14] the first frame shows, and otherwise the second, so this
                 // effect toggles between two frames every cycle.
                 if (isLess(phase, numbers[14])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[25],
                             x,
                             y,
                             numbers[3], numbers[5]);
                     return;
                 }
-                SpriteSheet.drawFrame(painter,
+                SpriteSheet.drawFrame(g,
                         numbers[26],
                         x,
                         y,
@@ -126,7 +126,7 @@ public final class SpriteEntity extends Entity {
                 // picks the frame; a step not below numbers[15] draws nothing.
                 if (isLess(step = App.ticks
                         % numbers[28], numbers[14])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[29],
                             x,
                             y,
@@ -134,7 +134,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[31],
                             x,
                             y,
@@ -144,7 +144,7 @@ public final class SpriteEntity extends Entity {
                 if (isLess(step, numbers[32])) {
                     // The third step repeats the first frame, numbers[29], so this cycle returns
                     // to its starting image before the last frame.
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[29],
                             x,
                             y,
@@ -152,7 +152,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[33],
                             x,
                             y,
@@ -164,7 +164,7 @@ public final class SpriteEntity extends Entity {
                 int step;
                 if (isLess(step = App.ticks
                         % numbers[35], numbers[14])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[36],
                             x,
                             y,
@@ -172,7 +172,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[37],
                             x,
                             y,
@@ -180,7 +180,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[32])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[38],
                             x,
                             y,
@@ -188,7 +188,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[39],
                             x,
                             y,
@@ -202,7 +202,7 @@ public final class SpriteEntity extends Entity {
                 int step;
                 if (isLess(step = App.ticks
                         % numbers[28], numbers[14])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[41],
                             x,
                             y,
@@ -210,7 +210,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[31],
                             x,
                             y,
@@ -218,7 +218,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[32])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[42],
                             x,
                             y,
@@ -226,7 +226,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[33],
                             x,
                             y,
@@ -242,7 +242,7 @@ public final class SpriteEntity extends Entity {
                 int step;
                 if (isLess(step = App.ticks
                         % numbers[28], numbers[14])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[41],
                             x,
                             y,
@@ -250,7 +250,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[30])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[31],
                             x,
                             y,
@@ -258,7 +258,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[32])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[42],
                             x,
                             y,
@@ -266,7 +266,7 @@ public final class SpriteEntity extends Entity {
                     return;
                 }
                 if (isLess(step, numbers[15])) {
-                    SpriteSheet.drawFrame(painter,
+                    SpriteSheet.drawFrame(g,
                             numbers[33],
                             x,
                             y,
@@ -283,7 +283,7 @@ public final class SpriteEntity extends Entity {
                 numbers[9])) {
             // Only this band picks its source region by variant, stepping across the overlay image
             // by numbers[45] per variant.
-            painter.drawRegion(Images.overlay,
+            g.drawRegion(Images.overlay,
                     numbers[3],
                     variant
                     * numbers[45], numbers[46], numbers[45],
@@ -299,7 +299,7 @@ public final class SpriteEntity extends Entity {
                 numbers[11])
                 && isAtLeast(level,
                 numbers[9])) {
-            painter.drawRegion(Images.overlay,
+            g.drawRegion(Images.overlay,
                     numbers[3], numbers[3], numbers[22], numbers[22],
                     spriteTransform,
                     x,
@@ -313,7 +313,7 @@ public final class SpriteEntity extends Entity {
                 numbers[13])
                 && isAtLeast(level,
                 numbers[11])) {
-            painter.drawRegion(Images.overlay,
+            g.drawRegion(Images.overlay,
                     numbers[3], numbers[3], numbers[30], numbers[30],
                     spriteTransform,
                     x,
@@ -328,7 +328,7 @@ public final class SpriteEntity extends Entity {
                 numbers[13])) {
             // This band draws the same region as the band above; a level that fits no band gets no
             // overlay.
-            painter.drawRegion(Images.overlay,
+            g.drawRegion(Images.overlay,
                     numbers[3], numbers[3], numbers[30], numbers[30],
                     spriteTransform,
                     x,
@@ -345,7 +345,7 @@ public final class SpriteEntity extends Entity {
             // Every element is cast to Attachment, so any other element type throws
             // ClassCastException; entries failing isPresent are skipped.
             if (isPresent(attachment = (Attachment) attachments.elementAt(index))) {
-                attachment.paint(painter);
+                attachment.paint(g);
             }
             index++;
             "".length();

@@ -27,11 +27,11 @@ public final class SpriteRenderer {
         params[3] = 0x3d ^ 0x1c;
     }
 
-    public final void drawSprite(Graphics DataSource) {
+    public final void drawSprite(Graphics g) {
         // Draws only while Config.enabled is false and an image is stored under the decimal string
         // of total; otherwise nothing is drawn.
         if (isZero(Config.enabled ? 1 : 0) && isNotNull(this.findImage())) {
-            DataSource.drawImage((Image)(this.findImage()), this.offsetX, this.offsetY, params[3]);
+            g.drawImage((Image)(this.findImage()), this.offsetX, this.offsetY, params[3]);
         }
     }
 

@@ -45,8 +45,8 @@ public class ThreadLauncher {
         return active;
     }
 
-    public static void launch(String title, String subtitle, Hint dataSource, Hint otherDataSource) {
-        new Thread(new LaunchTask(subtitle, title, subtitle, dataSource, otherDataSource)).start();
+    public static void launch(String title, String subtitle, Hint left, Hint right) {
+        new Thread(new LaunchTask(subtitle, title, subtitle, left, right)).start();
     }
 
     public final String getTitle() {

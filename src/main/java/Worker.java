@@ -2,7 +2,7 @@ import java.util.Random;
 
 public final class Worker
 implements Runnable {
-    private static int[] CONSTANTS;
+    private static int[] constants;
     private int index;
     public static int count;
     public static long sleepMillis;
@@ -15,13 +15,13 @@ implements Runnable {
 
     public final void run() {
         // Only runs while the player is on the expected map
-        if (Worker.notEqual(GameScreen.mapId, CONSTANTS[0])) {
+        if (Worker.notEqual(GameScreen.mapId, constants[0])) {
             GameScreen.chat.addItem("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
             GameScreen.chat.addItem("0");
             return;
         }
-        int iteration = CONSTANTS[1];
-        Service.getInstance().openMenu(CONSTANTS[2], CONSTANTS[1], CONSTANTS[1]);
+        int iteration = constants[1];
+        Service.getInstance().openMenu(constants[2], constants[1], constants[1]);
         // Runs index + 1 times, because the counter starts at 0 and is incremented before the
         // check. For example, index 2 gives three passes, and the loop makes at least one pass
         // even when index is negative.
@@ -52,10 +52,10 @@ implements Runnable {
     }
 
     private static void initConstants() {
-        Worker.CONSTANTS = new int[3];
-        Worker.CONSTANTS[0] = 0xe3 ^ 0xab;
+        Worker.constants = new int[3];
+        Worker.constants[0] = 0xe3 ^ 0xab;
         // This works out to 0, the counter's start value.
-        Worker.CONSTANTS[1] = (0x5c ^ 0x77) & ~(0x2a ^ 1);
-        Worker.CONSTANTS[2] = 0x19 ^ 7;
+        Worker.constants[1] = (0x5c ^ 0x77) & ~(0x2a ^ 1);
+        Worker.constants[2] = 0x19 ^ 7;
     }
 }

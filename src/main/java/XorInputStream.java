@@ -7,10 +7,10 @@ public final class XorInputStream extends InputStream
     private static int[] values;
     
     static {
-        constants();
+        initValues();
     }
     
-    private static void constants() {
+    private static void initValues() {
         (XorInputStream.values = new int[2])[0] = -" ".length();
         XorInputStream.values[1] = 232 + 39 - 46 + 30;
     }

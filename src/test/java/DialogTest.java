@@ -41,13 +41,13 @@ public class DialogTest {
         loader.load("Nhập", new Hint("Gửi", (id, data) -> fired = id, 9, null), 5);
         assertSame(loader, App.chain);
         Program.type("hello!");
-        assertEquals("hello", loader.holder.getText());
+        assertEquals("hello", loader.field.getText());
         Program.press(GameCanvas.SOFT_CENTER);
         assertEquals(9, fired);
 
         GameCanvas.instance.pointerPressed(loader.leftHint.posX + 5, loader.leftHint.posY + 5);
         GameCanvas.instance.pointerReleased(loader.leftHint.posX + 5, loader.leftHint.posY + 5);
         Program.waitFor(() -> App.chain == null);
-        assertEquals("", loader.holder.getText());
+        assertEquals("", loader.field.getText());
     }
 }
