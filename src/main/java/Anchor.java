@@ -28,7 +28,6 @@ public final class Anchor
                         source.name,
                         "#",
                         String.valueOf(size));
-                "".length();
                 if ((0xf6 ^ 0xbc ^ (0x36 ^ 0x79)) <= 0) {
                     return null;
                 }

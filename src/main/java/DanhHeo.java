@@ -43,7 +43,6 @@ extends AutoBase
             if (isLessThan(Char.myChar().mp, Char.myChar().maxMp / constants[6]))
             {
                 Char.myChar().useItem(constants[7]);
-                "".length();
             }
             // Below three quarters HP, e.g. under 750 of 1000. The multiply happens before the
             // divide, so integer division does not zero the factor.
@@ -61,7 +60,6 @@ extends AutoBase
                         return;
                     }
                     index++;
-                    "".length();
                     if ("   ".length() <= 0)
                     {
                         return;
@@ -69,7 +67,6 @@ extends AutoBase
                 }
                 // Reached only when no matching effect has time left.
                 Char.myChar().useItem(constants[12]);
-                "".length();
                 return;
             }
         }

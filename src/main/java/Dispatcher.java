@@ -255,7 +255,6 @@ public final class Dispatcher extends BaseScreen implements Handler {
         if (isNonZero(App.pointerReleased ? 1 : 0)) {
             if (isNonZero(App.pointerIn(x, y, constants[6] * (cellWidth + spacing), height) ? 1 : 0)) {
                 state = constants[7];
-                "".length();
                 if (((54 + 14 - -121 + 27 ^ 110 + 124 - 217 + 112)
                         & (173 + 213 - 304 + 133 ^ 65 + 19 - -1 + 57 ^ -" ".length())) <= -" ".length()) {
                     return;

@@ -51,7 +51,6 @@ implements CommandListener
             MenuVxSettings.mmVxRecord.closeRecordStore();
         }
         catch (Exception ex) {
-            "".length();
         }
     }
     
@@ -84,8 +83,6 @@ implements CommandListener
                             // In an empty store the first added record gets ID 1, which is the ID
                             // the static block reads and setRecord overwrites.
                             MenuVxSettings.mmVxRecord.addRecord(byteArray, constants[5], byteArray.length);
-                            "".length();
-                            "".length();
                             if (-(0xA ^ 0xF) >= 0) {
                                 return;
                             }
@@ -98,7 +95,6 @@ implements CommandListener
                         Notifier.show("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
                     }
                     catch (Exception ex) {
-                        "".length();
                         // A failed write still closes the store that was reopened for it.
                         try {
                             MenuVxSettings.mmVxRecord.closeRecordStore();
@@ -106,19 +102,16 @@ implements CommandListener
                         }
                         break saving;
                     }
-                    "".length();
                     if (null != null) {
                         return;
                     }
                 }
             }
             catch (NumberFormatException ex2) {
-                "".length();
                 // An unparsable field, such as an empty one, skips saving and the notice.
                 showDisplay(MainMenu.getScreen());
                 return;
             }
-            "".length();
             if ("   ".length() <= -" ".length()) {
                 return;
             }
@@ -133,9 +126,7 @@ implements CommandListener
     
     public final void showForm() {
         this.menuForm.append(this.xuMaxField);
-        "".length();
         this.menuForm.append(this.xuMinField);
-        "".length();
         this.menuForm.addCommand(this.saveCommand);
         this.menuForm.addCommand(this.cancelCommand);
         this.menuForm.setCommandListener(this);

@@ -39,7 +39,6 @@ public final class PkBoss extends AutoBase {
                 Service.getInstance().pickItem(scanEntry.itemId);
                 return PkBoss.constants[7] != 0;
             }
-            "".length();
             if ("   ".length() < 0) {
                 return ((0x8b ^ 0xa0 ^ (0x75 ^ 0x7d)) & (0x9b ^ 0x8c ^ (0x99 ^ 0xad) ^ -" ".length()) & 1) != 0;
             }
@@ -85,7 +84,6 @@ public final class PkBoss extends AutoBase {
                 while (true) {
                     if (isGreaterOrEqual(i, mobList.size())) {
                         found = null;
-                        "".length();
                         if (((0xe ^ 0x54) & ~(0x9b ^ 0xc1)) <= -" ".length()) {
                             return;
                         }
@@ -102,14 +100,12 @@ public final class PkBoss extends AutoBase {
                             || !isNotEqual(candidate.status,
                             constants[7])) {
                         i++;
-                        "".length();
                         if (" ".length() == "   ".length()) {
                             return;
                         }
                         continue;
                     }
                     found = candidate;
-                    "".length();
                     if ("  ".length() == 0) {
                         return;
                     }
@@ -170,7 +166,6 @@ public final class PkBoss extends AutoBase {
                                                 constants[15])) {
                                             Char.moveTo(body.x,
                                                     body.y);
-                                            "".length();
                                         }
                                         // The pauses give the move and target selection time
                                         // before the skill is pressed. The return ends this pass
@@ -189,7 +184,6 @@ public final class PkBoss extends AutoBase {
                                         return;
                                     }
                                     i1++;
-                                    "".length();
                                     if (((0x14 ^ 0x70 ^ (0x16 ^ 0x59)) & (0xf0 ^ 0x93 ^ (0x33 ^ 0x7b) ^ -" ".length()))
                                             > 0) {
                                         return;
@@ -199,7 +193,6 @@ public final class PkBoss extends AutoBase {
                             break l2;
                         }
                         i++;
-                        "".length();
                     } while (" ".length() != 0);
                     return;
                 }
@@ -284,14 +277,12 @@ public final class PkBoss extends AutoBase {
                                                         - (i1
                                                         - effect.startTime),
                                                         constants[12])) {
-                                                    "".length();
                                                     if (-"  ".length() > 0) {
                                                         return;
                                                     }
                                                     break;
                                                 }
                                                 i2++;
-                                                "".length();
                                                 if (-(0 ^ 4) > 0) {
                                                     return;
                                                 }
@@ -318,7 +309,6 @@ public final class PkBoss extends AutoBase {
                                                     / constants[11])) {
                                                 break l4;
                                             }
-                                            "".length();
                                             if ("  ".length() >= (0xb ^ 0xf)) {
                                                 return;
                                             }
@@ -363,7 +353,6 @@ public final class PkBoss extends AutoBase {
                             }
                         }
                         i++;
-                        "".length();
                         if ("  ".length() == ((0x6f ^ 0x3f) & ~(0x43 ^ 0x13))) {
                             return;
                         }
@@ -377,7 +366,6 @@ public final class PkBoss extends AutoBase {
                         constants[12])) {
                     Service.getInstance()
                             .sendBuff();
-                    "".length();
                     if ((128 + 38 - 51 + 76 ^ 37 + 82 - -58 + 10) < 0) {
                         return;
                     }
@@ -450,7 +438,6 @@ public final class PkBoss extends AutoBase {
                             AutoBase.attackChars.addElement(other);
                         }
                         i2++;
-                        "".length();
                         if (((0x51 ^ 0x15) & ~(0x1c ^ 0x58)) > 0) {
                             return;
                         }
@@ -482,7 +469,6 @@ public final class PkBoss extends AutoBase {
                             AutoBase.attackMobs.addElement(nearMob);
                         }
                         i3++;
-                        "".length();
                         if (((0xac ^ 0x8b) & ~(0x21 ^ 6)) > ((0xc5 ^ 0x9b) & ~(0xce ^ 0x90))) {
                             return;
                         }
@@ -491,7 +477,6 @@ public final class PkBoss extends AutoBase {
                             .sendAttack(AutoBase.attackMobs,
                             AutoBase.attackChars,
                             constants[12]);
-                    "".length();
                     if ("   ".length() == 0) {
                         return;
                     }
@@ -557,7 +542,6 @@ public final class PkBoss extends AutoBase {
                             AutoBase.attackMobs.addElement(nearMob);
                         }
                         i2++;
-                        "".length();
                         if (" ".length() < -" ".length()) {
                             return;
                         }
@@ -611,7 +595,6 @@ public final class PkBoss extends AutoBase {
                             AutoBase.attackChars.addElement(other);
                         }
                         i3++;
-                        "".length();
                         if (" ".length() <= -" ".length()) {
                             return;
                         }

@@ -13,6 +13,5 @@ public final class ShortKeyTable {
     public static void register(TableEntry entry) {
         table.put(new Short(entry.key)
                 , entry);
-        "".length();
     }
 }

@@ -291,7 +291,6 @@ public final class SpriteEntity extends Entity {
                     x,
                     y,
                     numbers[3]);
-            "".length();
             if (-" ".length() == ((0x5b ^ 0x47 ^ (0x10 ^ 0x2e)) & (0xc1 ^ 0x81 ^ (0x19 ^ 0x7b) ^ -" ".length()))) {
                 return;
             }
@@ -305,7 +304,6 @@ public final class SpriteEntity extends Entity {
                     x,
                     y,
                     numbers[3]);
-            "".length();
             if (" ".length() <= 0) {
                 return;
             }
@@ -319,7 +317,6 @@ public final class SpriteEntity extends Entity {
                     x,
                     y,
                     numbers[3]);
-            "".length();
             if ((0x7c ^ 0x1f ^ (0xfc ^ 0x9b)) < -" ".length()) {
                 return;
             }
@@ -348,7 +345,6 @@ public final class SpriteEntity extends Entity {
                 attachment.paint(g);
             }
             index++;
-            "".length();
             if ("  ".length() >= (28 + 50 - 29 + 117 ^ 118 + 38 - 119 + 125)) {
                 return;
             }

@@ -282,7 +282,6 @@ public final class StringTable {
                 		{
                 			String prefix = new StringBuffer("c0").append(entry).toString();
                 			entry = new StringBuffer().append(prefix).append(Labels.U[constants[constants[1]]]).append(" ").append(StringUtil.convert(entries[constants[constants[2]]])).append(" ").append(Labels.U[constants[0]]).append(" ").append(entries[constants[3]]).toString();
-                			"".length();
                 			if (((0x18 ^ 0x1e) & ~(0x5c ^ 0x5a)) != 0) {
                 				return;
                 			}
@@ -291,7 +290,6 @@ public final class StringTable {
                 		{
                 			String prefix = new StringBuffer("c1").append(entry).toString();
                 			entry = new StringBuffer().append(prefix).append(" ").append(Labels.U[constants[constants[2]]]).append(" ").append(StringUtil.convert(entries[constants[constants[2]]])).append(" ").append(Labels.U[constants[0]]).append(" ").append(entries[constants[3]]).toString();
-                			"".length();
                 			if (((0xee ^ 0x8c ^ (0x35 ^ 0x64)) & (0xbf ^ 0x95 ^ (0x4f ^ 0x56) ^ -" ".length())) != 0) {
                 				return;
                 			}
@@ -300,7 +298,6 @@ public final class StringTable {
                 		{
                 			String prefix = new StringBuffer("c2").append(entry).toString();
                 			entry = new StringBuffer().append(prefix).append(" ").append(Labels.U[constants[constants[3]]]).append(" ").append(StringUtil.convert(entries[constants[constants[2]]])).append(" ").append(Labels.U[constants[0]]).append(" ").append(entries[constants[3]]).toString();
-                			"".length();
                 			if (((0xf4 ^ 0x8e ^ (0x70 ^ 0x16)) & (105 + 4 - 32 + 74 ^ 32 + 108 - 30 + 29 ^ -" ".length())) != 0) {
                 				return;
                 			}
@@ -309,7 +306,6 @@ public final class StringTable {
                 		{
                 			String prefix = new StringBuffer("c1").append(entry).toString();
                 			entry = new StringBuffer().append(prefix).append(" ").append(Labels.U[constants[constants[4]]]).append(" ").append(StringUtil.convert(entries[constants[constants[2]]])).append(" ").append(Labels.U[constants[0]]).append(" ").append(entries[constants[3]]).toString();
-                			"".length();
                 			if (null != null) {
                 				return;
                 			}
@@ -318,7 +314,6 @@ public final class StringTable {
                 		{
                 			String prefix = new StringBuffer("c1").append(entry).toString();
                 			entry = new StringBuffer().append(prefix).append(Labels.U[constants[constants[5]]]).append(" ").append(StringUtil.convert(entries[constants[constants[2]]])).append(" ").append(Labels.U[constants[0]]).append(" ").append(entries[constants[3]]).toString();
-                			"".length();
                 			if (((0x45 ^ 0x16) & ~(0xcc ^ 0x9f)) > " ".length()) {
                 				return;
                 			}
@@ -335,15 +330,12 @@ public final class StringTable {
                 	catch (Exception localException) 
                 	{
                 		// malformed line: skip it
-                		"".length();
                 	}
-                	"".length();
                 	if (" ".length() >= "  ".length()) {
                 		return;
                 	}
                 }
 				seq++;
-				"".length();
 				if ("   ".length() < 0) {
 					return;
 				}

@@ -36,7 +36,6 @@ public final class XorInputStream extends InputStream
             return (read ^ XorInputStream.values[0]) & XorInputStream.values[1];
         }
         catch (final Exception ex) {
-            "".length();
             return XorInputStream.values[0];
         }
     }
