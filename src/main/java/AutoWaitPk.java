@@ -42,7 +42,7 @@ public final class AutoWaitPk extends AutoBase {
         if (AutoSettings.waitMapId == -1 || AutoSettings.waitX == -1 || AutoSettings.waitY == -1) {
             // If any of map, x or y is -1, all three are replaced; the zone keeps its configured
             // value.
-            AutoSettings.waitMapId = (short) 70;
+            AutoSettings.waitMapId = 70;
             AutoSettings.waitX = 1500;
             AutoSettings.waitY = 528;
         }

@@ -66,7 +66,6 @@ public final class Chain
     }
 
     public Chain() {
-        new Hint("", 1000, null);
         firstField = new InputField();
         secondField = new InputField();
     }

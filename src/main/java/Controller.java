@@ -3,7 +3,6 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Vector;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.Connector;
 import javax.microedition.io.StreamConnection;
 
@@ -31,8 +30,7 @@ public final class Controller implements Runnable {
     public boolean connected;
     /** The server took the login. */
     public boolean active;
-    public Object connection;
-    public GameCanvas screen;
+    public StreamConnection connection;
     DataOutputStream out;
     private DataInputStream in;
 
@@ -57,7 +55,6 @@ public final class Controller implements Runnable {
             return;
         }
         controller.connected = true;
-        controller.screen = GameCanvas.instance;
         current = controller;
         shutDown = false;
         GameScreen.partyMembers = new Vector();
@@ -84,7 +81,7 @@ public final class Controller implements Runnable {
         connected = false;
         active = false;
         try {
-            ((Connection) connection).close();
+            connection.close();
         } catch (Exception e) {
         }
         if (GameScreen.active && current == this) {

@@ -8,7 +8,6 @@ import java.io.InputStreamReader;
 
 import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
-import javax.microedition.io.InputConnection;
 
 /**
  * Holds one table of entries as five parallel static arrays, loaded from the network, from
@@ -227,7 +226,7 @@ public final class NetworkLoader {
             if (notEqual(resp, constants[0])) {
                 throw new IOException(connection.getResponseMessage());
             }
-            inputStream = ((InputConnection) connection).openInputStream();
+            inputStream = connection.openInputStream();
             reader = new InputStreamReader(inputStream, new String(new char[]{(char) constants[3], (char) constants[5], (char) constants[7], (char) constants[9], (char) constants[11]}));
             char[] buffer = new char[constants[12]];
             int read;

@@ -23,8 +23,7 @@ public final class Route extends Actor {
 			emit(constants[7]);
 		}
 
-		// The short cast keeps only the low 16 bits, sign-extended when speed is multiplied.
-		speed = (short) constants[1];
+		speed = constants[1];
 		angle = constants[8];
 		// Both velocities are the speed along the heading, scaled by the tables and shifted back down.
 		velocityX = speed * MathUtils.cosTable(angle) >> constants[0];

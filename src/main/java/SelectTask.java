@@ -19,7 +19,7 @@ public final class SelectTask implements Runnable {
       e.printStackTrace();
     }
     System.gc();
-    if (isNonZero(Config.getInstance().enabled ? 1 : 0)) {
+    if (isNonZero(Config.enabled ? 1 : 0)) {
       App.current.update();
     }
     GameCanvas.refresh();

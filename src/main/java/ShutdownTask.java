@@ -1,5 +1,3 @@
-import javax.microedition.io.Connection;
-
 final class ShutdownTask
 implements Runnable {
     /** The connection of the logout that started this, not one opened since. */
@@ -17,7 +15,7 @@ implements Runnable {
         // failed.
         if (controller.connected) {
             try {
-                ((Connection)controller.connection)
+                controller.connection
                         .close();
             }
             catch (Exception exception) {
@@ -26,7 +24,6 @@ implements Runnable {
             Controller.shutDown = true;
             controller.connected = false;
             controller.active = false;
-            GameCanvas screen = controller.screen;
             // Refreshed after the flags change so the screen shows the closed state.
             GameCanvas.refresh();
         }

@@ -31,18 +31,12 @@ public final class SpriteRenderer {
         // Draws only while Config.enabled is false and an image is stored under the decimal string
         // of total; otherwise nothing is drawn.
         if (isZero(Config.enabled ? 1 : 0) && isNotNull(this.findImage())) {
-            g.drawImage((Image)(this.findImage()), this.offsetX, this.offsetY, params[3]);
+            g.drawImage((Image) this.findImage(), this.offsetX, this.offsetY, params[3]);
         }
     }
 
     private Object findImage() {
-        Object obj;
-
-        if (isNotNull(obj = Resources.imageMap.get(String.valueOf(this.total)))) {
-            return obj;
-        }
-
-        return null;
+        return Resources.imageMap.get(String.valueOf(this.total));
     }
 
     public SpriteRenderer(int count, int idx) {

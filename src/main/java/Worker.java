@@ -1,5 +1,3 @@
-import java.util.Random;
-
 public final class Worker
 implements Runnable {
     private static int[] constants;
@@ -10,7 +8,6 @@ implements Runnable {
     static {
         Worker.initConstants();
         sleepMillis = 10;
-        new Random();
     }
 
     public final void run() {
@@ -34,7 +31,7 @@ implements Runnable {
                 Thread.sleep(sleepMillis);
             }
             catch (InterruptedException e) {
-                (e).printStackTrace();
+                e.printStackTrace();
             }
         } while (!Worker.isGreater(iteration, this.index));
     }
