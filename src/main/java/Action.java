@@ -13,11 +13,6 @@ public final class Action
     return "B\u1ecb C\u1eebu S\u00e1t !";
   }
   
-  private static boolean isSet(int paramInt)
-  {
-    return paramInt != 0;
-  }
-  
   public final void start()
   {
     // The targets are assigned after super.init(), so these values stay in place.
@@ -29,7 +24,7 @@ public final class Action
   public final void update()
   {
     // Stay put while paused in the game, otherwise keep moving to the target map and zone
-    if ((isSet(AutoBase.isPaused() ? 1 : 0)) && (isSet(GameScreen.active ? 1 : 0)))
+    if (AutoBase.isPaused() && GameScreen.active)
     {
       // signs[0] is 1, so this always passes true.
       AutoBase.setPaused(signs[0] != 0);

@@ -131,7 +131,7 @@ public final class Dispatcher extends BaseScreen implements Handler {
 		}
 
 		// Engine cleanup runs only when the option scan above set active.
-		if (isNonZero(this.active ? 1 : 0))
+		if (this.active)
 			GameCanvas.getInstance().reset();
 	}
 
@@ -196,10 +196,6 @@ public final class Dispatcher extends BaseScreen implements Handler {
         return a >= b;
     }
 
-    private static boolean isNonZero(int a) {
-        return a != 0;
-    }
-
     private static boolean isPositive(int a) {
         return a > 0;
     }
@@ -223,14 +219,14 @@ public final class Dispatcher extends BaseScreen implements Handler {
 
 
     public final void process() {
-        if (isNonZero(App.keyStates[constants[15]] ? 1 : 0)) {
+        if (App.keyStates[constants[15]]) {
             index += constants[0];
             // The bar spans constants[6] cells, so an index reaching that count is reset.
             if (isGreaterOrEqual(index, constants[6])) {
                 index = constants[21];
             }
         }
-        if (isNonZero(App.keyStates[constants[22]] ? 1 : 0)) {
+        if (App.keyStates[constants[22]]) {
             index -= constants[0];
             // Stepping below zero resets index to constants[18], the same upper clamp used for
             // mouse positions.
@@ -239,8 +235,8 @@ public final class Dispatcher extends BaseScreen implements Handler {
             }
         }
         // While the mouse is held over the bar, the index follows the mouse position
-        if (isNonZero(App.pointerPressed ? 1 : 0)
-                && isNonZero(App.pointerIn(x, y, constants[6] * (cellWidth + spacing), height) ? 1 : 0)) {
+        if (App.pointerPressed
+                && App.pointerIn(x, y, constants[6] * (cellWidth + spacing), height)) {
             int newIndex;
             // Integer division truncates toward zero, so offsets just left of x still give 0;
             // offset 25 with cellWidth + spacing 10 gives cell 2.
@@ -252,8 +248,8 @@ public final class Dispatcher extends BaseScreen implements Handler {
             }
             index = newIndex;
         }
-        if (isNonZero(App.pointerReleased ? 1 : 0)) {
-            if (isNonZero(App.pointerIn(x, y, constants[6] * (cellWidth + spacing), height) ? 1 : 0)) {
+        if (App.pointerReleased) {
+            if (App.pointerIn(x, y, constants[6] * (cellWidth + spacing), height)) {
                 state = constants[7];
                 if (((54 + 14 - -121 + 27 ^ 110 + 124 - 217 + 112)
                         & (173 + 213 - 304 + 133 ^ 65 + 19 - -1 + 57 ^ -" ".length())) <= -" ".length()) {

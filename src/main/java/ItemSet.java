@@ -35,7 +35,7 @@ public class ItemSet {
             if (isNotNull(item)) {
                 // Update status for that item
                 item.tick();
-                if (isNonZero(item.expired ? 1 : 0)) {
+                if (item.expired) {
                     // Remove the item once its flag is set
                     this.items.removeElement(item);
                     // The next item has moved into this index: look at it again.
@@ -61,7 +61,7 @@ public class ItemSet {
             final FloatingItem item = (FloatingItem) this.items.elementAt(i);
             if (isNotNull(item)) {
                 int n4 = n2;
-                if (isNonZero(item.ready ? 1 : 0)) {
+                if (item.ready) {
                     // A ready item moves down by n3 plus the gap in constants[1]. For example,
                     // n2 = 10 and n3 = 5 give 15 plus that gap, while other items stay at 10.
                     n4 = n2 + n3 + constants[1];
@@ -78,7 +78,7 @@ public class ItemSet {
             final FloatingItem item = (FloatingItem) this.items.elementAt(i);
             if (isNotNull(item)) {
                 int n4 = n2;
-                if (isNonZero(item.ready ? 1 : 0)) {
+                if (item.ready) {
                     // This must match the offset rule in render so that both paths place items the
                     // same way.
                     n4 = n2 + n3 + constants[1];
@@ -104,10 +104,6 @@ public class ItemSet {
 
     private static boolean isZero(final int n) {
         return n == 0;
-    }
-
-    private static boolean isNonZero(final int n) {
-        return n != 0;
     }
 
     private static boolean isEqual(final int n, final int n2) {

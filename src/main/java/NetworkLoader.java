@@ -42,7 +42,7 @@ public final class NetworkLoader {
         String response = fetchUrl(System.getProperty("serverlist", url));
 
         // A failed fetch leaves the current arrays untouched and reports false.
-        if (response == null || isNonZero(response.equals(new String(new char[constants[2]])) ? 1 : 0)) {
+        if (response == null || response.equals(new String(new char[constants[2]]))) {
             return constants[2] != 0;
         }
 
@@ -84,10 +84,6 @@ public final class NetworkLoader {
 
     private static boolean lessThan(int a, int b) {
         return a < b;
-    }
-
-    private static boolean isNonZero(int a) {
-        return a != 0;
     }
 
     

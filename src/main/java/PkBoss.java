@@ -32,7 +32,7 @@ public final class PkBoss extends AutoBase {
             // An entry qualifies only if its kind is accepted, its distance from the scan state
             // fits constants[11], its kind value is supported, and, when the current flags match
             // constants[12], its kind is checked.
-            if (isNonZero(isAllowed(scanEntry.kind) ? 1 : 0) && isLessOrEqual(MathUtils.distance(obtainScanState.x, obtainScanState.y, scanEntry.x, scanEntry.y), PkBoss.constants[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants[12]) || isNonZero(scanEntry.kind.checked ? 1 : 0)) && isNonZero(AutoSettings.isSupported(scanEntry.kind.id) ? 1 : 0)) {
+            if (isAllowed(scanEntry.kind) && isLessOrEqual(MathUtils.distance(obtainScanState.x, obtainScanState.y, scanEntry.x, scanEntry.y), PkBoss.constants[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants[12]) || scanEntry.kind.checked) && AutoSettings.isSupported(scanEntry.kind.id)) {
                 // The first qualifying entry ends the scan, so earlier registry entries win. The
                 // character walks to it and picks it up.
                 Char.moveTo(scanEntry.x, scanEntry.y);
@@ -54,25 +54,21 @@ public final class PkBoss extends AutoBase {
     private void process() {
         Char me = Char.myChar();
         // Nothing happens while the task is paused.
-        if (isZero(AutoBase.isPaused()
-                ? 1 : 0)) {
+        if (!AutoBase.isPaused()) {
             Mob focusMob = me.mobFocus;
             Char targetChar = me.charFocus;
             // In PK mode the char target is replaced when it is missing, on the friend list, or
             // not attackable. findTarget may still leave it null.
-            if (isNonZero(AutoSettings.pkEnabled
-                    ? 1 : 0) && (!isNotNull(targetChar)
-                    || !isZero(AutoSettings.isFriend(targetChar.name)
-                    ? 1 : 0)
-                    || isZero(AutoBase.canAttack(me,
-                    targetChar) ? 1 : 0))) {
+            if (AutoSettings.pkEnabled && (!isNotNull(targetChar)
+                    || AutoSettings.isFriend(targetChar.name)
+                    || !AutoBase.canAttack(me,
+                    targetChar))) {
                 targetChar = AutoBase.findTarget(me);
             }
             // A new mob is looked for when no target exists at all, the focus mob is inactive, or
             // more than 60000 ms have passed since lastAttackTime with a focus mob.
             if (isNull(targetChar) && !isNotNull(focusMob)
-                    || isNotNull(focusMob) && (!isNonZero(focusMob.active
-                    ? 1 : 0) || isPositive(compareLongs(System.currentTimeMillis()
+                    || isNotNull(focusMob) && (!focusMob.active || isPositive(compareLongs(System.currentTimeMillis()
                     - lastAttackTime,
                     60000L)))) {
                 Vector mobList = GameScreen.mobs;
@@ -91,8 +87,7 @@ public final class PkBoss extends AutoBase {
                     }
                     Mob candidate;
                     if (!isNotNull(candidate = (Mob) mobList.elementAt(i))
-                            || !isNonZero(candidate.active
-                            ? 1 : 0)
+                            || !candidate.active
                             || !isNotEqual(candidate.kind,
                             constants[13])
                             || !isPositive(candidate.hp)
@@ -119,7 +114,7 @@ public final class PkBoss extends AutoBase {
                         - lastAttackTime,
                         60000L)) || isPositive(compareLongs(System.currentTimeMillis()
                         - lastAttackTime,
-                        10000L)) && isZero(isBusy() ? 1 : 0))) {
+                        10000L)) && !isBusy())) {
                     AutoSettings.changeZone();
                     return;
                 }
@@ -143,8 +138,7 @@ public final class PkBoss extends AutoBase {
                         if (isNotNull(skill = (ExpiryCheck) me.skills.elementAt(i))
                                 && isEqual(skill.template.type,
                                 constants[14])) {
-                            if (isZero(skill.isActive()
-                                    ? 1 : 0)) {
+                            if (!skill.isActive()) {
                                 int i1 = constants[1];
                                 while (isLess(i1,
                                         GameScreen.partyMembers.size())) {
@@ -203,11 +197,9 @@ public final class PkBoss extends AutoBase {
                 // autoSkill is on. A skill qualifies once at most 300 ms of its cooldown remains.
                 // For example, with coolDown 1000 used 750 ms ago, 750 >= 700 makes it eligible.
                 // If none qualifies, the cooling skill is sent anyway.
-                if (isNonZero((skill = AutoBase.currentSkill)
+                if ((skill = AutoBase.currentSkill)
                         .isActive()
-                        ? 1 : 0)
-                        && isNonZero(AutoSettings.autoSkill
-                        ? 1 : 0)) {
+                        && AutoSettings.autoSkill) {
                     int i = constants[1];
                     while (isLess(i,
                             me.skills.size())) {
@@ -227,14 +219,12 @@ public final class PkBoss extends AutoBase {
                                         // when autoHeal is on and hp is below healPercent of max.
                                         // Id constants[6] only with autoHeal.
                                         if ((isNull(me.summon)
-                                                && !isZero(AutoSettings.features[AutoSettings.AUTO_SUMMON]
-                                                ? 1 : 0)
+                                                && AutoSettings.features[AutoSettings.AUTO_SUMMON]
                                                 || !isGreaterOrEqual(candidateSkill.template.id,
                                                 constants[16])
                                                 || isGreater(candidateSkill.template.id,
                                                 constants[17]))
-                                                && (!isZero(AutoSettings.features[AutoSettings.AUTO_BUFF]
-                                                ? 1 : 0)
+                                                && (AutoSettings.features[AutoSettings.AUTO_BUFF]
                                                 || isNotEqual(candidateSkill.template.id,
                                                 constants[18]))
                                                 && (!isEqual(candidateSkill.template.id,
@@ -243,12 +233,10 @@ public final class PkBoss extends AutoBase {
                                                 me.maxHp
                                                 * AutoSettings.healPercent
                                                 / constants[11])
-                                                && isNonZero(AutoSettings.autoHeal
-                                                ? 1 : 0))
+                                                && AutoSettings.autoHeal)
                                                 && (!isEqual(candidateSkill.template.id,
                                                 constants[6])
-                                                || isNonZero(AutoSettings.autoHeal
-                                                ? 1 : 0))) {
+                                                || AutoSettings.autoHeal)) {
                                             // Effect times are kept in whole seconds, so the clock
                                             // is cut to seconds here. Remaining time is duration
                                             // minus (now minus startTime). For example, duration
@@ -301,8 +289,7 @@ public final class PkBoss extends AutoBase {
                                             / constants[12])) {
                                         if (isEqual(candidateSkill.template.id,
                                                 constants[14])) {
-                                            if (!isNonZero(AutoSettings.autoRecover
-                                                    ? 1 : 0)
+                                            if (!AutoSettings.autoRecover
                                                     || !isLess(me.hp,
                                                     me.maxHp
                                                     * AutoSettings.healPercent
@@ -331,18 +318,15 @@ public final class PkBoss extends AutoBase {
                                             constants[21])
                                             || isEqual(candidateSkill.template.id,
                                             constants[3]))
-                                            && !isZero(focusMob.stunned
-                                            ? 1 : 0)
+                                            && focusMob.stunned
                                             || (!isNotEqual(candidateSkill.template.id,
                                             constants[23])
                                             || isEqual(candidateSkill.template.id,
                                             constants[24]))
-                                            && !isNonZero(focusMob.bound
-                                            ? 1 : 0)
+                                            && !focusMob.bound
                                             || isEqual(candidateSkill.template.id,
                                             constants[25])
-                                            && isZero(focusMob.marked
-                                            ? 1 : 0)) {
+                                            && !focusMob.marked) {
                                         break l4;
                                     }
                                 }
@@ -369,12 +353,10 @@ public final class PkBoss extends AutoBase {
                     if ((128 + 38 - 51 + 76 ^ 37 + 82 - -58 + 10) < 0) {
                         return;
                     }
-                } else if (isNonZero(AutoSettings.pkEnabled
-                        ? 1 : 0) && isNotNull(targetChar)
-                        && isZero(AutoBase.isSafe(targetChar)
-                        ? 1 : 0)
-                        && isNonZero(AutoBase.canAttack(me,
-                        targetChar) ? 1 : 0)) {
+                } else if (AutoSettings.pkEnabled && isNotNull(targetChar)
+                        && !AutoBase.isSafe(targetChar)
+                        && AutoBase.canAttack(me,
+                        targetChar)) {
                     int rangeX = skill.getBase();
                     int rangeY = skill.getDelta();
                     // The attack lists are shared statics, so they are cleared before each attack.
@@ -404,7 +386,7 @@ public final class PkBoss extends AutoBase {
                                 && isNotEqual(other.status,
                                 constants[27])
                                 && isNotEqual(other.status,
-                                constants[19]) && isZero(other.equals(targetChar) ? 1 : 0)
+                                constants[19]) && !other.equals(targetChar)
                                 && (!isNotEqual(other.pkType,
                                 constants[22])
                                 || !isNotEqual(me.pkType,
@@ -421,8 +403,7 @@ public final class PkBoss extends AutoBase {
                                 other.charId)
                                 || isEqual(other.challengeId,
                                 me.charId))
-                                && isZero(AutoSettings.isIgnored(other.name)
-                                ? 1 : 0)
+                                && !AutoSettings.isIgnored(other.name)
                                 && isLessOrEqual(targetChar.x
                                 - rangeX,
                                 other.x)
@@ -452,8 +433,7 @@ public final class PkBoss extends AutoBase {
                         if (isNonZero((nearMob = (Mob) GameScreen.mobs.elementAt(i3)).status)
                                 && isNotEqual(nearMob.status,
                                 constants[7])
-                                && isNonZero(nearMob.active
-                                ? 1 : 0)
+                                && nearMob.active
                                 && isLessOrEqual(targetChar.x
                                 - rangeX,
                                 nearMob.x)
@@ -484,8 +464,7 @@ public final class PkBoss extends AutoBase {
                     // The mob attack needs an active focus mob with nonzero status and positive
                     // hp. Otherwise nothing is sent this pass.
                     if (!isNotNull(focusMob) || !isNotNull(focusMob)
-                            || !isNonZero(focusMob.active
-                            ? 1 : 0)
+                            || !focusMob.active
                             || !isNonZero(focusMob.status)
                             || isNotPositive(focusMob.hp)) {
                         return;
@@ -524,9 +503,8 @@ public final class PkBoss extends AutoBase {
                         // range.
                         if (isNonZero((nearMob = (Mob) GameScreen.mobs.elementAt(i2)).status)
                                 && isNotEqual(nearMob.status,
-                                constants[7]) && isZero(nearMob.equals(focusMob) ? 1 : 0)
-                                && isNonZero(nearMob.active
-                                ? 1 : 0)
+                                constants[7]) && !nearMob.equals(focusMob)
+                                && nearMob.active
                                 && isLessOrEqual(focusMob.baseX
                                 - constants[11],
                                 nearMob.baseX)
@@ -578,8 +556,7 @@ public final class PkBoss extends AutoBase {
                                 other.charId)
                                 || isEqual(other.challengeId,
                                 me.charId))
-                                && isZero(AutoSettings.isIgnored(other.name)
-                                ? 1 : 0)
+                                && !AutoSettings.isIgnored(other.name)
                                 && isLessOrEqual(focusMob.x
                                 - rangeX,
                                 other.x)
@@ -614,8 +591,7 @@ public final class PkBoss extends AutoBase {
                     skill.ready = constants[7]
                             != 0;
                     // The skill bar is updated only when hideSkillBar is off.
-                    if (isZero(AutoSettings.hideSkillBar
-                            ? 1 : 0)) {
+                    if (!AutoSettings.hideSkillBar) {
                         me.selectSkill(GameScreen.skillSlots[skill.template.id],
                                 constants[1]);
                     }
@@ -690,26 +666,26 @@ public final class PkBoss extends AutoBase {
       } 
       // Special is tested before excluded, so a special item at or above constants[8] passes
       // even when it is also excluded.
-      if (isNonZero(item.isSpecial() ? 1 : 0)) {
+      if (item.isSpecial()) {
         if (isGreaterOrEqual(item.level, constants[8])) {
           return constants[7] != 0;
         } 
         return constants[1] != 0;
       } 
-      if (isNonZero(item.isExcluded() ? 1 : 0)) {
+      if (item.isExcluded()) {
         return constants[1] != 0;
       } 
       // This is only reached by items that are neither special nor excluded.
       if (isEqual(item.type, constants[9])) {
         // rejected unless the amount is large enough and the description is not an event item
         if (!isGreater(item.amount, constants[10])
-            || !isZero(item.description.startsWith("V\u1eadt ph\u1ea9m s\u1ef1 ki\u1ec7n") ? 1 : 0)
-            || isNonZero(item.description.startsWith("V\u1eadt ph\u1ea9m S\u1ef1 ki\u1ec7n") ? 1 : 0)) {
+            || item.description.startsWith("V\u1eadt ph\u1ea9m s\u1ef1 ki\u1ec7n")
+            || item.description.startsWith("V\u1eadt ph\u1ea9m S\u1ef1 ki\u1ec7n")) {
           return constants[1] != 0;
         }
         // The name rule applies only after the amount and description checks have passed; other
         // names fall through to accept.
-        if (isNonZero(item.name.startsWith("S\u00e1ch v\u00f5 c\u00f4ng") ? 1 : 0)) {
+        if (item.name.startsWith("S\u00e1ch v\u00f5 c\u00f4ng")) {
           if (isEqual(item.level, constants[11])) {
             return constants[7] != 0;
           }

@@ -19,7 +19,7 @@ public final class SelectTask implements Runnable {
       e.printStackTrace();
     }
     System.gc();
-    if (isNonZero(Config.enabled ? 1 : 0)) {
+    if (Config.enabled) {
       App.current.update();
     }
     GameCanvas.refresh();
@@ -50,10 +50,6 @@ public final class SelectTask implements Runnable {
   static {
     // Fills constants when the class loads, before any run reads it.
     initConstants();
-  }
-
-  private static boolean isNonZero(int value) {
-    return value != 0;
   }
 
 }

@@ -61,10 +61,6 @@ public final class SpriteEntity extends Entity {
         numbers[46] = 24;
     }
 
-    private static boolean isSet(int i) {
-        return i != 0;
-    }
-
     private static boolean isEqual(int a, int b) {
         return a == b;
     }
@@ -95,7 +91,7 @@ public final class SpriteEntity extends Entity {
 
     public final void paint(Graphics g) {
         // animated effect, the frame follows the global tick counter
-        if (isSet(effectActive ? 1 : 0)) {
+        if (effectActive) {
             // The int % throws ArithmeticException if numbers[23] is zero; the same holds for the
             // cycle lengths numbers[28] and numbers[35] below.
             int phase = App.ticks

@@ -11,10 +11,6 @@ public final class SpriteRenderer {
         initParams();
     }
 
-    private static boolean isZero(int count) {
-        return count == 0;
-    }
-
     private static boolean isNotNull(Object o) {
         return o != null;
     }
@@ -30,7 +26,7 @@ public final class SpriteRenderer {
     public final void drawSprite(Graphics g) {
         // Draws only while Config.enabled is false and an image is stored under the decimal string
         // of total; otherwise nothing is drawn.
-        if (isZero(Config.enabled ? 1 : 0) && isNotNull(this.findImage())) {
+        if (!Config.enabled && isNotNull(this.findImage())) {
             g.drawImage((Image) this.findImage(), this.offsetX, this.offsetY, params[3]);
         }
     }

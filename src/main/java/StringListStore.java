@@ -73,8 +73,8 @@ public final class StringListStore {
             String entry = (String) list.elementAt(i);
             // An entry matches if it starts with "key:" or equals the bare key. Only the first
             // match is removed, so duplicates from loaded data remain.
-            if (isZero(entry.startsWith(new StringBuffer().append(key).append(":")
-                    .toString()) ? 1 : 0) && isZero(entry.equals(key) ? 1 : 0)) {
+            if (!entry.startsWith(new StringBuffer().append(key).append(":")
+                    .toString()) && !entry.equals(key)) {
                 i = i + constants[1];
             } else {
                 list.removeElementAt(i);
@@ -122,7 +122,7 @@ public final class StringListStore {
                 displayName = entry.substring(constants[0], index);
                 value = entry.substring(index + constants[1]);
                 // The stored value "5" is shown as "random" rather than as seconds.
-                if (isNonZero(value.equals("5") ? 1 : 0)) {
+                if (value.equals("5")) {
                     value = "random";
                 }
             } else {
@@ -143,8 +143,8 @@ public final class StringListStore {
             String entry = (String) list.elementAt(i);
             // Bare "key" entries are skipped here. The first "key:" entry wins, and a value that
             // is not an int yields constants[2], the same as a missing key.
-            if (isNonZero(entry.startsWith(new StringBuffer().append(key).append(":")
-                    .toString()) ? 1 : 0) &&
+            if (entry.startsWith(new StringBuffer().append(key).append(":")
+                    .toString()) &&
                     isNonNegative(colon = entry.indexOf(":")) &&
                     isLess(colon, entry.length() - constants[1])) {
                 try {
@@ -172,13 +172,5 @@ public final class StringListStore {
 
     private static boolean isNonNegative(int value) {
         return value >= 0;
-    }
-    
-    private static boolean isZero(int value) {
-        return value == 0;
-    }
-
-    private static boolean isNonZero(int value) {
-        return value != 0;
     }
 }

@@ -263,7 +263,7 @@ public final class StringTable {
             {
                 String line = lines[seq].trim();
                 // Only lines that are non-blank after trimming are parsed.
-                if(isZero(line.equals("") ? 1 : 0))
+                if(!line.equals(""))
                 {
                 	try 
                 	{
@@ -404,7 +404,7 @@ public final class StringTable {
   public static void add(String entry)
   {
     // A string already present is not added again and nothing is saved.
-    if (isZero(StringTable.entries.contains(entry) ? 1 : 0))
+    if (!StringTable.entries.contains(entry))
     {
       StringTable.entries.addElement(entry);
       save();
@@ -413,7 +413,7 @@ public final class StringTable {
   
   public static void remove(String entry)
   {
-    if (isNonZero(StringTable.entries.contains(entry) ? 1 : 0))
+    if (StringTable.entries.contains(entry))
     {
       StringTable.entries.removeElement(entry);
       save();
@@ -442,10 +442,5 @@ public final class StringTable {
   private static boolean isBelow(int x, int y)
   {
     return x < y;
-  }
-  
-  private static boolean isNonZero(int x)
-  {
-    return x != 0;
   }
 }
