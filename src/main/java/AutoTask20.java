@@ -18,11 +18,11 @@ public class AutoTask20 extends AutoBase {
 	
 	/**
 	 * The result depends only on whether state reaches the threshold in slot 0 (equal counts as
-	 * reached) and on which of slots 1 or 2 is nonzero. curTask must not be null, because reading
+	 * reached) and on which of slots 1 or 2 is nonzero. quest must not be null, because reading
 	 * its state field would throw.
 	 */
-	public boolean check(Quest curTask) {
-		if (isAtLeast(curTask.state, constants[0])) {
+	public boolean check(Quest quest) {
+		if (isAtLeast(quest.state, constants[0])) {
 			return constants[1] != 0;
 		} else {
 			return constants[2] != 0;

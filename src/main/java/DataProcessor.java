@@ -27,8 +27,8 @@ public final class DataProcessor {
         }
     }
 
-    public DataProcessor(int x, byte flags, String display, boolean enabled) {
-        this.index = x;
+    public DataProcessor(int charId, byte flags, String display, boolean enabled) {
+        this.index = charId;
         this.enabled = enabled;
         switch (flags) {
             case 0 ->
@@ -52,11 +52,11 @@ public final class DataProcessor {
         this.label = display;
         // The local player's entry takes the local instance directly; refreshSources skips it, so
         // it keeps this.
-        if (x == Char.myChar().charId) {
+        if (charId == Char.myChar().charId) {
             this.source = Char.myChar();
             return;
         }
-        this.source = GameScreen.findChar(x);
+        this.source = GameScreen.findChar(charId);
     }
 
     /**

@@ -22,21 +22,21 @@ public final class PkBoss extends AutoBase {
         this.moveOption = PkBoss.constants[1];
     }
 
-    // Looks for a registered entry that fits the current scan state.
+    // Looks for a ground item near me that is worth picking up.
     @Override
     protected final boolean scanEntries() {
-        final Char obtainScanState = Char.myChar();
-        // The registry size is read again on every pass.
+        final Char me = Char.myChar();
+        // The item count is read again on every pass.
         for (int n = PkBoss.constants[1]; isLess(n, GameScreen.items.size()); ++n) {
-            final GroundItem scanEntry = (GroundItem) GameScreen.items.elementAt(n);
-            // An entry qualifies only if its kind is accepted, its distance from the scan state
-            // fits constants[11], its kind value is supported, and, when the current flags match
-            // constants[12], its kind is checked.
-            if (isAllowed(scanEntry.kind) && isLessOrEqual(MathUtils.distance(obtainScanState.x, obtainScanState.y, scanEntry.x, scanEntry.y), PkBoss.constants[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants[12]) || scanEntry.kind.checked) && AutoSettings.isSupported(scanEntry.kind.id)) {
-                // The first qualifying entry ends the scan, so earlier registry entries win. The
-                // character walks to it and picks it up.
-                Char.moveTo(scanEntry.x, scanEntry.y);
-                Service.getInstance().pickItem(scanEntry.itemId);
+            final GroundItem item = (GroundItem) GameScreen.items.elementAt(n);
+            // An item qualifies only if its kind is allowed, its distance from me fits
+            // constants[11], the bag takes it, and, when the pick mode is constants[12] or less,
+            // its kind is checked.
+            if (isAllowed(item.kind) && isLessOrEqual(MathUtils.distance(me.x, me.y, item.x, item.y), PkBoss.constants[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants[12]) || item.kind.checked) && AutoSettings.isSupported(item.kind.id)) {
+                // The first qualifying item ends the scan, so earlier items win. The character
+                // walks to it and picks it up.
+                Char.moveTo(item.x, item.y);
+                Service.getInstance().pickItem(item.itemId);
                 return PkBoss.constants[7] != 0;
             }
             if ("   ".length() < 0) {

@@ -24,12 +24,12 @@ public final class Task {
 		this.step = step;
 	}
 
-	private static boolean isGreater(int a, int N) {
-		return a > N;
+	private static boolean isGreater(int a, int b) {
+		return a > b;
 	}
 
-	private static boolean isLess(int n, int N) {
-		return n < N;
+	private static boolean isLess(int a, int b) {
+		return a < b;
 	}
 
 	public final void run() {
@@ -98,8 +98,8 @@ public final class Task {
 		constants[9] = 5;
 	}
 
-	private static boolean isEqual(int n, int N) {
-		return n == N;
+	private static boolean isEqual(int a, int b) {
+		return a == b;
 	}
 
 	static {
