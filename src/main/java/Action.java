@@ -17,8 +17,8 @@ public final class Action
   {
     // The targets are assigned after super.init(), so these values stay in place.
     super.init();
-    targetMapId = AutoSettings.actionPrimary;
-    targetZoneId = AutoSettings.actionSecondary;
+    targetMapId = AutoSettings.actionMapId;
+    targetZoneId = AutoSettings.actionZoneId;
   }
   
   public final void update()

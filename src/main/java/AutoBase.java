@@ -43,8 +43,8 @@ public abstract class AutoBase implements Runnable {
         AutoBase action = new Action();
         MainMenu.add(action.toString(), () -> ask(action.toString(), new String[] {"Map", "Khu"}, new String[] {"", ""},
                 values -> {
-                    AutoSettings.actionPrimary = values[0];
-                    AutoSettings.actionSecondary = values[1];
+                    AutoSettings.actionMapId = values[0];
+                    AutoSettings.actionZoneId = values[1];
                     choose(action);
                 }));
         AutoBase[] modes = {new AutoTask20(), new AutoWaitPk(), new DanhHeo(), new HangLevel()};

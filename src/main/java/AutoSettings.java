@@ -62,22 +62,22 @@ public final class AutoSettings {
     public static boolean autoHeal;
     public static int healPercent = 50;
     /** The map and zone "Bị Cừu Sát !" goes to. */
-    public static int actionPrimary = -1;
-    public static int actionSecondary = -1;
+    public static int actionMapId = -1;
+    public static int actionZoneId = -1;
     /** The pick mode: at 2 or less only checked ground items are picked. */
-    public static int pickFlags = 3;
+    public static int pickMode = 3;
 
     /** "Dùng chiêu hỗ trợ" */
     static final int AUTO_BUFF = 3;
     /** "Dùng phân thân" */
     static final int AUTO_SUMMON = 6;
 
-    public static int currentFlags() {
-        return pickFlags;
+    public static int currentPickMode() {
+        return pickMode;
     }
 
     /** The bag takes this item: a free slot, or a stack of it already there. */
-    public static boolean isSupported(int templateId) {
+    public static boolean hasRoomFor(int templateId) {
         Bag bag = Char.myChar().inventory;
         for (int i = 0; i < bag.count; i++) {
             if (bag.items[i].kindCode == templateId) {

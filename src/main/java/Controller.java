@@ -42,7 +42,7 @@ public final class Controller implements Runnable {
     public static void login(String user, String password) {
         String address = System.getProperty("server");
         if (address == null) {
-            address = NetworkLoader.values[ScreenManager.server] + ":" + NetworkLoader.numbers[ScreenManager.server];
+            address = NetworkLoader.hosts[ScreenManager.server] + ":" + NetworkLoader.ports[ScreenManager.server];
         }
         Controller controller = new Controller();
         try {

@@ -54,36 +54,36 @@ public class ItemSet {
         }
     }
 
-    // Renders each item, shifting ready items down by n3 plus a fixed gap
-    public final void render(final Graphics g, final int n, final int n2,
-                                  final int n3) {
+    // Renders each item, shifting ready items down by shift plus a fixed gap
+    public final void render(final Graphics g, final int x, final int y,
+                                  final int shift) {
         for (int i = constants[0]; isLessThan(i, this.items.size()); ++i) {
             final FloatingItem item = (FloatingItem) this.items.elementAt(i);
             if (isNotNull(item)) {
-                int n4 = n2;
+                int itemY = y;
                 if (item.ready) {
-                    // A ready item moves down by n3 plus the gap in constants[1]. For example,
-                    // n2 = 10 and n3 = 5 give 15 plus that gap, while other items stay at 10.
-                    n4 = n2 + n3 + constants[1];
+                    // A ready item moves down by shift plus the gap in constants[1]. For example,
+                    // y = 10 and shift = 5 give 15 plus that gap, while other items stay at 10.
+                    itemY = y + shift + constants[1];
                 }
-                item.render(g, n, n4);
+                item.render(g, x, itemY);
             }
         }
     }
 
     // Same as render, but uses the items' direct rendering
-    public final void renderDirect(final Graphics g, final int n, final int n2,
-                                  final int n3) {
+    public final void renderDirect(final Graphics g, final int x, final int y,
+                                  final int shift) {
         for (int i = constants[0]; isLessThan(i, this.items.size()); ++i) {
             final FloatingItem item = (FloatingItem) this.items.elementAt(i);
             if (isNotNull(item)) {
-                int n4 = n2;
+                int itemY = y;
                 if (item.ready) {
                     // This must match the offset rule in render so that both paths place items the
                     // same way.
-                    n4 = n2 + n3 + constants[1];
+                    itemY = y + shift + constants[1];
                 }
-                item.renderDirect(g, n, n4);
+                item.renderDirect(g, x, itemY);
             }
         }
     }

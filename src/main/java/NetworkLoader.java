@@ -15,18 +15,18 @@ import javax.microedition.io.HttpConnection;
  */
 public final class NetworkLoader {
 
-    public static String[] keys;
-    public static String[] values;
-    public static int[] numbers;
+    public static String[] names;
+    public static String[] hosts;
+    public static int[] ports;
     public static byte[] bytes;
     public static int[] indexes;
     
-    private static String text;
+    private static String defaultList;
     private static int[] constants;
 
     static {
         initConstants();
-        text = "Hải Tặc Ninja:203.0.113.22:14444:0:0"; // default data
+        defaultList = "Hải Tặc Ninja:203.0.113.22:14444:0:0"; // default data
     }
 
    
@@ -52,9 +52,9 @@ public final class NetworkLoader {
 
         // All five arrays are replaced together and stay parallel: entry i lives at index i in
         // each, and indexes[i] is i.
-        keys = new String[rows.length];
-        values = new String[rows.length];
-        numbers = new int[rows.length];
+        names = new String[rows.length];
+        hosts = new String[rows.length];
+        ports = new int[rows.length];
         bytes = new byte[rows.length];
         indexes = new int[rows.length];
 
@@ -64,9 +64,9 @@ public final class NetworkLoader {
                 // Each row needs at least four fields, or the indexing below throws. The third must
                 // fit an int and the fourth a byte (-128..127), or parsing throws.
                 String[] parts = split(row, new String(new char[]{(char) constants[19]}), constants[2]);
-                keys[i] = parts[constants[2]];
-                values[i] = parts[constants[4]];
-                numbers[i] = Integer.parseInt(parts[constants[6]]);
+                names[i] = parts[constants[2]];
+                hosts[i] = parts[constants[4]];
+                ports[i] = Integer.parseInt(parts[constants[6]]);
                 bytes[i] = Byte.parseByte(parts[constants[8]]);
                 indexes[i] = i;
             }
@@ -101,16 +101,16 @@ public final class NetworkLoader {
             // Layout is a count, then per entry UTF key, UTF value, int, byte, and it must match
             // writeEntries exactly. indexes is not stored and is rebuilt as 0..count-1.
             int count = dataStream.readInt();
-            keys = new String[count];
-            values = new String[count];
-            numbers = new int[count];
+            names = new String[count];
+            hosts = new String[count];
+            ports = new int[count];
             bytes = new byte[count];
             indexes = new int[count];
 
             for (int i = constants[2]; lessThan(i, count); i++) {
-                keys[i] = dataStream.readUTF();
-                values[i] = dataStream.readUTF();
-                numbers[i] = dataStream.readInt();
+                names[i] = dataStream.readUTF();
+                hosts[i] = dataStream.readUTF();
+                ports[i] = dataStream.readInt();
                 bytes[i] = dataStream.readByte();
                 indexes[i] = i;
             }
@@ -122,20 +122,20 @@ public final class NetworkLoader {
     } catch (Exception e) {
     }
     // Parse fallback data if loading fails or nothing is stored
-    String fallback = text.trim();
+    String fallback = defaultList.trim();
     String[] entries = split(fallback, new String(new char[]{(char) constants[60]}), constants[2]);
-    keys = new String[entries.length];
-    values = new String[entries.length];
-    numbers = new int[entries.length];
+    names = new String[entries.length];
+    hosts = new String[entries.length];
+    ports = new int[entries.length];
     bytes = new byte[entries.length];
     indexes = new int[entries.length];
 
     for (int i = constants[2]; lessThan(i, entries.length); i++) {
         String entry = entries[i].trim();
         String[] parts = split(entry, new String(new char[]{(char) constants[19]}), constants[2]);
-        keys[i] = parts[constants[2]];
-        values[i] = parts[constants[4]];
-        numbers[i] = Integer.parseInt(parts[constants[6]]);
+        names[i] = parts[constants[2]];
+        hosts[i] = parts[constants[4]];
+        ports[i] = Integer.parseInt(parts[constants[6]]);
         bytes[i] = Byte.parseByte(parts[constants[8]]);
         indexes[i] = i;
     }
@@ -145,7 +145,7 @@ public final class NetworkLoader {
 }
 
     /**
-     * Length comes from values, so all five arrays must share one length. Failures, including a
+     * Length comes from hosts, so all five arrays must share one length. Failures, including a
      * UTF string over 65535 encoded bytes, are printed and dropped, leaving the in-memory arrays
      * unchanged.
      */
@@ -154,12 +154,12 @@ public final class NetworkLoader {
         DataOutputStream dataStream = new DataOutputStream(outputStream);
 
         try {
-            int len = values.length;
+            int len = hosts.length;
             dataStream.writeInt(len);
             for (int i = constants[2]; lessThan(i, len); i++) {
-                dataStream.writeUTF(keys[i]);
-                dataStream.writeUTF(values[i]);
-                dataStream.writeInt(numbers[i]);
+                dataStream.writeUTF(names[i]);
+                dataStream.writeUTF(hosts[i]);
+                dataStream.writeInt(ports[i]);
                 dataStream.writeByte(bytes[i]);
             }
             dataStream.flush();

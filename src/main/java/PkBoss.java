@@ -32,7 +32,7 @@ public final class PkBoss extends AutoBase {
             // An item qualifies only if its kind is allowed, its distance from me fits
             // constants[11], the bag takes it, and, when the pick mode is constants[12] or less,
             // its kind is checked.
-            if (isAllowed(item.kind) && isLessOrEqual(MathUtils.distance(me.x, me.y, item.x, item.y), PkBoss.constants[11]) && (!isLessOrEqual(AutoSettings.currentFlags(), PkBoss.constants[12]) || item.kind.checked) && AutoSettings.isSupported(item.kind.id)) {
+            if (isAllowed(item.kind) && isLessOrEqual(MathUtils.distance(me.x, me.y, item.x, item.y), PkBoss.constants[11]) && (!isLessOrEqual(AutoSettings.currentPickMode(), PkBoss.constants[12]) || item.kind.checked) && AutoSettings.hasRoomFor(item.kind.id)) {
                 // The first qualifying item ends the scan, so earlier items win. The character
                 // walks to it and picks it up.
                 Char.moveTo(item.x, item.y);

@@ -17,7 +17,7 @@ public final class ScreenManager {
         }
         NetworkLoader.readEntries();
         for (int i = 0; i < mainScreen.entries.length; i++) {
-            mainScreen.entries[i] = i < NetworkLoader.keys.length ? NetworkLoader.keys[i] : null;
+            mainScreen.entries[i] = i < NetworkLoader.names.length ? NetworkLoader.names[i] : null;
         }
     }
 
@@ -32,8 +32,8 @@ public final class ScreenManager {
     }
 
     public static void select(Object entry) {
-        for (int i = 0; i < NetworkLoader.keys.length; i++) {
-            if (NetworkLoader.keys[i].equals(entry)) {
+        for (int i = 0; i < NetworkLoader.names.length; i++) {
+            if (NetworkLoader.names[i].equals(entry)) {
                 server = i;
             }
         }
@@ -44,7 +44,7 @@ public final class ScreenManager {
         if (mode == ENTRY) {
             Chain login = new Chain();
             login.setLabels("Tài khoản", "Mật khẩu");
-            login.setup(NetworkLoader.keys[server], new Hint(Hint.closeCaption, 8882, null), new Hint("Vào", 1002, null), 20, 20);
+            login.setup(NetworkLoader.names[server], new Hint(Hint.closeCaption, 8882, null), new Hint("Vào", 1002, null), 20, 20);
         }
     }
 }

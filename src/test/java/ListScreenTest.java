@@ -19,7 +19,7 @@ public class ListScreenTest {
         Dispatcher list = ScreenManager.mainScreen;
         list.show();
         GameCanvas.instance.reset();
-        assertEquals(NetworkLoader.keys[0], list.entries[0]);
+        assertEquals(NetworkLoader.names[0], list.entries[0]);
         list.entries[1] = null;
 
         int right = GameCanvas.instance.getKeyCode(Canvas.RIGHT);

@@ -14,14 +14,14 @@ public class ServerListTest {
         ModMenuTest.start();
         Program.waitFor(() -> ScreenManager.mainScreen != null);
         Dispatcher main = ScreenManager.mainScreen;
-        String[] before = NetworkLoader.keys;
+        String[] before = NetworkLoader.names;
         assertEquals(before[0], main.entries[0]);
 
         ServerSocket closed = new ServerSocket(0);
         closed.close();
         System.setProperty("serverlist", "http://127.0.0.1:" + closed.getLocalPort() + "/list");
         main.rightHint.perform();
-        assertSame(before, NetworkLoader.keys);
+        assertSame(before, NetworkLoader.names);
         assertEquals(before[0], main.entries[0]);
         assertEquals("Không cập nhật được danh sách", Notifier.message);
 
@@ -44,6 +44,6 @@ public class ServerListTest {
 
         Class<?> again = ModMenuTest.restart("NetworkLoader");
         again.getMethod("readEntries").invoke(null);
-        assertArrayEquals(new String[] {"One", "Two"}, (String[]) again.getField("keys").get(null));
+        assertArrayEquals(new String[] {"One", "Two"}, (String[]) again.getField("names").get(null));
     }
 }
