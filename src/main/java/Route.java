@@ -17,7 +17,7 @@ public final class Route extends Actor {
 		x = startX;
 		y = startY;
 		player = target;
-		if (inRange(startX, target.x)) {
+		if (isLessThan(startX, target.x)) {
 			emit(constants[6]);
 		} else {
 			emit(constants[7]);
@@ -33,20 +33,20 @@ public final class Route extends Actor {
 
 	public final void advance() {
 		// At most one cell is added per tick, with its value chosen by which timer band applies.
-		if (isLess(timer, constants[9])) {
+		if (isGreater(timer, constants[9])) {
 			Cell cell = new Cell(x, y,
 					constants[10]);
 			cells.addElement(cell);
-		} else if (isLess(timer, constants[11]) && isPositive(timer, constants[9])) {
+		} else if (isGreater(timer, constants[11]) && isAtMost(timer, constants[9])) {
 			Cell cell = new Cell(x, y,
 					constants[12]);
 			cells.addElement(cell);
-		} else if (isLess(timer, constants[13]) && isPositive(timer, constants[11])) {
+		} else if (isGreater(timer, constants[13]) && isAtMost(timer, constants[11])) {
 			Cell cell = new Cell(x, y,
 					constants[14]);
 			cells.addElement(cell);
 		} else if (isNonZero(timer)
-				&& isPositive(timer, constants[13])) {
+				&& isAtMost(timer, constants[13])) {
 			Cell cell = new Cell(x, y,
 					constants[5]);
 			cells.addElement(cell);
@@ -58,19 +58,19 @@ public final class Route extends Actor {
 					- y;
 			steps += constants[2];
 			if ((!isLessThan(MathUtils.absolute(dx), constants[15])
-					|| isEqual(MathUtils.absolute(dy), constants[15]))
-					&& isPositive(steps, constants[16])) {
+					|| isAtLeast(MathUtils.absolute(dy), constants[15]))
+					&& isAtMost(steps, constants[16])) {
 				int heading;
-				if (!isEqual(Math.abs((heading = MathUtils.angle(dx, dy)) - angle),
+				if (!isAtLeast(Math.abs((heading = MathUtils.angle(dx, dy)) - angle),
 						constants[4])
-						|| isLess(dx * dx + dy * dy, constants[17])) {
+						|| isGreater(dx * dx + dy * dy, constants[17])) {
 					// Within one turn step, snap straight to the target heading instead of
 					// stepping past it.
 					if (isLessThan(Math.abs(heading - angle), constants[18])) {
 						angle = heading;
-					} else if (isNegative(heading - angle)
-							&& !isEqual(heading - angle, constants[8])
-							|| !isEqual(heading - angle, constants[19])) {
+					} else if (isPositive(heading - angle)
+							&& !isAtLeast(heading - angle, constants[8])
+							|| !isAtLeast(heading - angle, constants[19])) {
 						// normalizeDegrees keeps the heading in range after turning by a fixed step.
 						angle = MathUtils.normalizeDegrees(angle
 								+ constants[18]);
@@ -101,14 +101,14 @@ public final class Route extends Actor {
 					// The end check runs before angleBounds[index + ...] is read, so the lookahead
 					// never goes past the array; an unmatched heading falls back to the first
 					// frame.
-					if (isEqual(index, angleBounds.length - constants[2])) {
+					if (isAtLeast(index, angleBounds.length - constants[2])) {
 						index = constants[3];
 						break;
 					}
-					if (isEqual(moved, angleBounds[index])
-							&& isPositive(moved,
+					if (isAtLeast(moved, angleBounds[index])
+							&& isAtMost(moved,
 									angleBounds[index + constants[2]])) {
-						if (isEqual(index, constants[15])) {
+						if (isAtLeast(index, constants[15])) {
 							index = constants[3];
 						}
 						break;
@@ -121,8 +121,8 @@ public final class Route extends Actor {
 		}
 		int dx = constants[3];
 		int dy = constants[3];
-		if (isSet(mode)) {
-			if (isGreater(mode, constants[2])) {
+		if (isNonZero(mode)) {
+			if (isEqual(mode, constants[2])) {
 				dx = base.centerX
 						- x;
 				dy = base.centerY
@@ -130,8 +130,8 @@ public final class Route extends Actor {
 						- y;
 				steps += constants[2];
 				if (isLessThan(MathUtils.absolute(dx), constants[15])
-						&& !isEqual(MathUtils.absolute(dy), constants[15])
-						|| isLess(steps, constants[16])) {
+						&& !isAtLeast(MathUtils.absolute(dy), constants[15])
+						|| isGreater(steps, constants[16])) {
 					base.reached = constants[2] != 0;
 					// Return right after removal so a removed actor does not move or update its
 					// cells this tick.
@@ -145,16 +145,16 @@ public final class Route extends Actor {
 					- constants[0]
 					- y;
 			steps += constants[2];
-			if (!isAtMost(player.action, constants[12])
-					|| isGreater(player.action, constants[22])) {
+			if (!isNotEqual(player.action, constants[12])
+					|| isEqual(player.action, constants[22])) {
 				// Integer division truncates toward zero, so a gap smaller than the divisor does
 				// not move this actor at all.
 				x += (player.x - x) / constants[10];
 				y += (player.y - y) / constants[10];
 			}
 			if (isLessThan(MathUtils.absolute(dx), constants[15])
-					&& !isEqual(MathUtils.absolute(dy), constants[15])
-					|| isLess(steps, constants[16])) {
+					&& !isAtLeast(MathUtils.absolute(dy), constants[15])
+					|| isGreater(steps, constants[16])) {
 				// The hit is delivered before removal, so onHit still sees this actor as live.
 				player.onHit(hitDamage, hitType, hitForce, hitTime);
 				Actor.actors.removeElement(this);
@@ -162,14 +162,14 @@ public final class Route extends Actor {
 			}
 		}
 		int heading;
-		if (!isEqual(Math.abs((heading = MathUtils.angle(dx, dy)) - angle),
+		if (!isAtLeast(Math.abs((heading = MathUtils.angle(dx, dy)) - angle),
 				constants[4])
-				|| isLess(dx * dx + dy * dy, constants[17])) {
+				|| isGreater(dx * dx + dy * dy, constants[17])) {
 			if (isLessThan(Math.abs(heading - angle), constants[18])) {
 				angle = heading;
-			} else if (isNegative(heading - angle)
-					&& !isEqual(heading - angle, constants[8])
-					|| !isEqual(heading - angle, constants[19])) {
+			} else if (isPositive(heading - angle)
+					&& !isAtLeast(heading - angle, constants[8])
+					|| !isAtLeast(heading - angle, constants[19])) {
 				angle = MathUtils.normalizeDegrees(angle
 						+ constants[18]);
 			} else {
@@ -187,7 +187,7 @@ public final class Route extends Actor {
 		while (isLessThan(cellIndex, cells.size())) {
 			Cell cell;
 			(cell = (Cell) cells.elementAt(cellIndex)).update();
-			if (isLess(cell.state, constants[5])) {
+			if (isGreater(cell.state, constants[5])) {
 				cells.removeElementAt(cellIndex);
 				// The next cell has moved into this index: look at it again.
 				cellIndex--;
@@ -210,43 +210,35 @@ public final class Route extends Actor {
 				8192, 512, 4};
 	}
 
-	private static boolean inRange(int a, int b) {
-		return a < b;
-	}
-
 	private static boolean isLessThan(int a, int b) {
 		return a < b;
 	}
 
-	private static boolean isLess(int a, int b) {
+	private static boolean isGreater(int a, int b) {
 		return a > b;
 	}
 
-	private static boolean isEqual(int a, int b) {
+	private static boolean isAtLeast(int a, int b) {
 		return a >= b;
 	}
 
-	private static boolean isPositive(int a, int b) {
+	private static boolean isAtMost(int a, int b) {
 		return a <= b;
 	}
 
-	private static boolean isNegative(int a) {
+	private static boolean isPositive(int a) {
 		return a > 0;
-	}
-
-	private static boolean isSet(int a) {
-		return a != 0;
 	}
 
 	private static boolean isNonZero(int a) {
 		return a != 0;
 	}
 
-	private static boolean isGreater(int a, int b) {
+	private static boolean isEqual(int a, int b) {
 		return a == b;
 	}
 
-	private static boolean isAtMost(int a, int b) {
+	private static boolean isNotEqual(int a, int b) {
 		return a != b;
 	}
 

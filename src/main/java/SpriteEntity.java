@@ -73,10 +73,6 @@ public final class SpriteEntity extends Entity {
         return a < b;
     }
 
-    private static boolean isBelow(int a, int b) {
-        return a < b;
-    }
-
     private static boolean isAtLeast(int a, int b) {
         return a >= b;
     }
@@ -275,7 +271,7 @@ public final class SpriteEntity extends Entity {
             return;
         }
         // overlay region chosen by the level thresholds
-        if (isBelow(level,
+        if (isLess(level,
                 numbers[9])) {
             // Only this band picks its source region by variant, stepping across the overlay image
             // by numbers[45] per variant.
@@ -290,7 +286,7 @@ public final class SpriteEntity extends Entity {
             if (-" ".length() == ((0x5b ^ 0x47 ^ (0x10 ^ 0x2e)) & (0xc1 ^ 0x81 ^ (0x19 ^ 0x7b) ^ -" ".length()))) {
                 return;
             }
-        } else if (isBelow(level,
+        } else if (isLess(level,
                 numbers[11])
                 && isAtLeast(level,
                 numbers[9])) {
@@ -303,7 +299,7 @@ public final class SpriteEntity extends Entity {
             if (" ".length() <= 0) {
                 return;
             }
-        } else if (isBelow(level,
+        } else if (isLess(level,
                 numbers[13])
                 && isAtLeast(level,
                 numbers[11])) {

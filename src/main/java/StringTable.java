@@ -360,7 +360,7 @@ public final class StringTable {
       int i = StringTable.constants[0];
       // If reading fails partway, the strings read so far stay loaded and the error is only
       // printed.
-      while (isBelow(i, nbEntries)) {
+      while (isLess(i, nbEntries)) {
         StringTable.entries.addElement(input.readUTF());
         i++;
       }
@@ -382,7 +382,7 @@ public final class StringTable {
       // This must match the load format: a count, then that many UTF strings.
       output.writeInt(StringTable.entries.size());
       int i = StringTable.constants[0];
-      while (isBelow(i, StringTable.entries.size())) {
+      while (isLess(i, StringTable.entries.size())) {
         output.writeUTF((String) StringTable.entries.elementAt(i));
         i++;
       }
@@ -424,7 +424,7 @@ public final class StringTable {
   {
     Vector retVal = new Vector();
     int i = StringTable.constants[0];
-    while (isBelow(i, StringTable.entries.size()))
+    while (isLess(i, StringTable.entries.size()))
     {
       // Numbering starts at 0, so the first entry reads "0. " followed by the entry.
       retVal.addElement(new StringBuffer().append(i).append(". ").append((String) StringTable.entries.elementAt(i)).toString());
@@ -437,10 +437,5 @@ public final class StringTable {
   {
     StringTable.entries.removeAllElements();
     save();
-  }
-  
-  private static boolean isBelow(int x, int y)
-  {
-    return x < y;
   }
 }
