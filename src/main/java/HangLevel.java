@@ -94,8 +94,8 @@ public final class HangLevel extends AutoBase {
         return i < i1;
     }
 
-    private static int compareLongs(long l, long l1) {
-        return l < l1 ? -1 : l == l1 ? 0 : 1;
+    private static int compareLongs(long a, long b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
     private static boolean isGreater(int i, int i1) {

@@ -120,10 +120,10 @@ public final class PkBoss extends AutoBase {
                 }
                 selectMob(focusMob);
             }
-            l2: {
+            revive: {
                 // The party branch runs only in a party, with job id constants[6] and hp above
                 // zero. It uses the first skill of type constants[14]. If that skill is cooling
-                // down or no member is dead, l2 is left and normal attacking continues.
+                // down or no member is dead, revive is left and normal attacking continues.
                 if (isPositive(GameScreen.partyMembers.size())
                         && isEqual(me.job.id,
                         constants[6])
@@ -132,7 +132,7 @@ public final class PkBoss extends AutoBase {
                     do {
                         if (!isLess(i,
                                 me.skills.size())) {
-                            break l2;
+                            break revive;
                         }
                         ExpiryCheck skill;
                         if (isNotNull(skill = (ExpiryCheck) me.skills.elementAt(i))
@@ -184,7 +184,7 @@ public final class PkBoss extends AutoBase {
                                     }
                                 }
                             }
-                            break l2;
+                            break revive;
                         }
                         i++;
                     } while (" ".length() != 0);
@@ -203,14 +203,14 @@ public final class PkBoss extends AutoBase {
                     int i = constants[1];
                     while (isLess(i,
                             me.skills.size())) {
-                        l4: {
+                        nextSkill: {
                             ExpiryCheck candidateSkill;
                             if (isNotNull(candidateSkill = (ExpiryCheck) me.skills.elementAt(i))
                                     && isNonNegative(compareLongs(System.currentTimeMillis()
                                     - candidateSkill.startTime,
                                     candidateSkill.total
                                     - 300L))) {
-                                l5: {
+                                useIt: {
                                     if (isEqual(candidateSkill.template.type,
                                             constants[12])) {
                                         // Buff-type gates: summon ids in [constants[16],
@@ -246,14 +246,14 @@ public final class PkBoss extends AutoBase {
                                             while (true) {
                                                 if (!isLess(i2,
                                                         me.effects.size())) {
-                                                    break l5;
+                                                    break useIt;
                                                 }
                                                 Effect effect;
                                                 // The buff is skipped if an effect of the same type
                                                 // is already on with at least constants[12] seconds
                                                 // left. Skill constants[20] also counts effect
                                                 // constants[21] as a match. With no such effect, the
-                                                // loop leaves through l5 and the skill is used.
+                                                // loop leaves through useIt and the skill is used.
                                                 if (isNotNull(effect = (Effect) me.effects.elementAt(i2))
                                                         && (!isNotEqual(effect.template.type,
                                                         candidateSkill.template.effectType)
@@ -276,7 +276,7 @@ public final class PkBoss extends AutoBase {
                                                 }
                                             }
                                         }
-                                        break l4;
+                                        break nextSkill;
                                     }
                                     // A constants[22]-type skill on a mob with effectFlag 0 and hp
                                     // above maxHp/constants[12] is used directly. The exception is
@@ -294,7 +294,7 @@ public final class PkBoss extends AutoBase {
                                                     me.maxHp
                                                     * AutoSettings.healPercent
                                                     / constants[11])) {
-                                                break l4;
+                                                break nextSkill;
                                             }
                                             if ("  ".length() >= (0xb ^ 0xf)) {
                                                 return;
@@ -327,7 +327,7 @@ public final class PkBoss extends AutoBase {
                                             || isEqual(candidateSkill.template.id,
                                             constants[25])
                                             && !focusMob.marked) {
-                                        break l4;
+                                        break nextSkill;
                                     }
                                 }
                                 skill = candidateSkill;

@@ -7,14 +7,14 @@ public final class TextEntry {
 	public short weight;
 	public int offsetX;
 
-	public TextEntry(byte paramOffsetX,
+	public TextEntry(byte offset,
 			   String name,
 			   String title,
 			   String[] keys,
 			   short[] codes,
 			   short weight) {
 		// Widened from a byte, so offsetX here stays within -128 to 127.
-		offsetX = paramOffsetX;
+		offsetX = offset;
 		names = Fonts.regular.wrap(
 				name, 155
 		);
