@@ -14,7 +14,6 @@ public final class StringListStore {
     static {
         initConstants();
         list = new Vector();
-        list.removeAllElements();
         try {
             // The store holds an int count followed by that many UTF strings, in the order save()
             // writes them. If loading fails, the error is only printed, and any entries read
@@ -101,9 +100,8 @@ public final class StringListStore {
             } else {
                 name = entry;
             }
-            String displayName = name;
             entries.addElement(new StringBuffer().append(i + constants[1])
-                    .append(". ").append(displayName).toString());
+                    .append(". ").append(name).toString());
             i = i + constants[1];
         }
         return entries;
