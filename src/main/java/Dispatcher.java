@@ -79,7 +79,7 @@ public final class Dispatcher extends BaseScreen implements Handler {
      * ArrayIndexOutOfBoundsException before either branch runs.
      */
     private void dispatch() {
-        // A null slot leaves nothing to open, so control falls through to a navigator refresh.
+        // A null slot leaves nothing to open, so the list is filled again instead.
         if (isNotNull(entries[selectedIndex])) {
             selectedEntry = entries[selectedIndex];
             ScreenManager.select(entries[selectedIndex]);
@@ -130,7 +130,7 @@ public final class Dispatcher extends BaseScreen implements Handler {
 			break;
 		}
 
-		// Engine cleanup runs only when the option scan above set active.
+		// The open dialog is closed only when the option scan above set active.
 		if (this.active)
 			GameCanvas.getInstance().reset();
 	}
