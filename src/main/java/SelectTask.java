@@ -1,16 +1,16 @@
 public final class SelectTask implements Runnable {
-  private final int count;
+  private final int index;
 
   @Override
   public final void run() {
     try {
-      int bound = this.count;
+      int bound = this.index;
       if (isNegative(bound)) {
         bound = constants[0];
       }
       // clamp the index into the entry list
       if (isAtLeast(bound, EntryList.entries.size())) {
-        // A count at or past the list size becomes size minus constants[1], which is one, so
+        // An index at or past the list size becomes size minus constants[1], which is one, so
         // it lands on the last index.
         bound = EntryList.entries.size() - constants[1];
       }
@@ -26,9 +26,9 @@ public final class SelectTask implements Runnable {
     GameCanvas.busy = constants[0] != 0;
   }
 
-  SelectTask(int count) {
+  SelectTask(int index) {
     super();
-    this.count = count;
+    this.index = index;
   }
 
   private static boolean isNegative(int value) {

@@ -1,7 +1,7 @@
 public final class Worker
 implements Runnable {
     private static int[] constants;
-    private int index;
+    private int lastPass;
     public static int count;
     public static long sleepMillis;
 
@@ -19,9 +19,9 @@ implements Runnable {
         }
         int iteration = constants[1];
         Service.getInstance().openMenu(constants[2], constants[1], constants[1]);
-        // Runs index + 1 times, because the counter starts at 0 and is incremented before the
-        // check. For example, index 2 gives three passes, and the loop makes at least one pass
-        // even when index is negative.
+        // Runs lastPass + 1 times, because the counter starts at 0 and is incremented before the
+        // check. For example, lastPass 2 gives three passes, and the loop makes at least one pass
+        // even when lastPass is negative.
         do {
             ++iteration;
             Service.getInstance().nextMenu();
@@ -33,11 +33,11 @@ implements Runnable {
             catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        } while (!Worker.isGreater(iteration, this.index));
+        } while (!Worker.isGreater(iteration, this.lastPass));
     }
 
-    Worker(int index) {
-        this.index = index;
+    Worker(int lastPass) {
+        this.lastPass = lastPass;
     }
 
     private static boolean isGreater(int n, int n2) {
